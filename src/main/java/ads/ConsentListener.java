@@ -1,0 +1,38 @@
+package ads;
+
+import checks.NullChecks;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.consent_sdk.zza;
+import consentinfo.ConsentInfo;
+import consent.ConsentUpdateListener;
+import consentflow.ConsentController;
+
+public final class ConsentListener implements ConsentUpdateListener {
+    public final ConsentController owner;
+
+    public ConsentListener(final ConsentController owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Any non-null consentInfo yields false. With null, the result is true only when the status
+     * read through zza equals 2.
+     */
+    public final void onConsentInfoUpdated(final ConsentInfo consentInfo) {
+        final ConsentController owner = this.owner;
+        NullChecks.checkParameterNotNull("this$0", owner);
+        if (consentInfo == null) {
+            if (zza.a((Context) owner.context).b().a() == 2) {
+                owner.onConsentResult(true);
+            }
+            else {
+                owner.onConsentResult(false);
+            }
+        }
+        else {
+            owner.onConsentResult(false);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.battery;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.L1_2;
+import com.lormeren.batteryhealthinfo.activity.BatteryHealthActivity;
+import com.lormeren.batteryhealthinfo.activity.BatteryInfoActivity;
+import com.lormeren.batteryhealthinfo.activity.DeviceInfoActivity;
+import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
+import com.lormeren.batteryhealthinfo.activity.MainActivity;
+import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
+
+import h.n_2;
+
+/**
+ * Handles clicks on the main screen; {@code tab} selects the action:
+ * 0 toggles night mode, the others open a screen.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final int tab;
+    public final MainActivity activity;
+
+    public MainActivityClickListener(MainActivity activity, int tab) {
+        this.tab = tab;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity activity = this.activity;
+        int tab = this.tab;
+
+        // Tabs 0 to 4 have their own case, and every other value, including negatives, opens
+        // HowToUseActivity.
+        switch (tab) {
+            case 0: {
+                int i = MainActivity.initialValue;
+                G4.i.e("this$0", activity);
+
+                SharedPreferences sharedPreferences = activity.sharedPreferences;
+                if (sharedPreferences == null) {
+                    // If G4.i.i returns, throw null raises a NullPointerException, so a null field
+                    // always ends the click here.
+                    G4.i.i("sharedPreferences");
+                    throw null;
+                }
+                // The stored flag defaults to false, so with nothing saved the first toggle turns
+                // night mode on.
+                boolean isNight = !sharedPreferences.getBoolean("NightMode", false);
+
+                // Passes 2 for night and 1 otherwise, before the new flag is saved.
+                n_2.l(isNight ? 2 : 1);
+
+                SharedPreferences.Editor editor = activity.editor;
+                if (editor == null) {
+                    G4.i.i("editor");
+                    throw null;
+                }
+                editor.putBoolean("NightMode", isNight);
+                // The editor field is read and checked again before apply.
+                SharedPreferences.Editor editor2 = activity.editor;
+                if (editor2 == null) {
+                    G4.i.i("editor");
+                    throw null;
+                }
+                // apply writes to disk asynchronously, but later reads of these preferences
+                // already see the new flag.
+                editor2.apply();
+
+                // The icon follows the toggled value, not the one read from preferences.
+                activity.updateNightModeIcon(isNight);
+                break;
+            }
+            case 1: {
+                int i = MainActivity.initialValue;
+                G4.i.e("this$0", activity);
+                L1_2 adsHelper = activity.adsHelper;
+                if (adsHelper == null) {
+                    G4.i.i("adsHelper");
+                    throw null;
+                }
+                // Tabs 1 to 4 differ only in the activity class passed to adsHelper.i.
+                adsHelper.i(activity, BatteryInfoActivity.class);
+                break;
+            }
+            case 2: {
+                int i = MainActivity.initialValue;
+                G4.i.e("this$0", activity);
+                L1_2 adsHelper = activity.adsHelper;
+                if (adsHelper == null) {
+                    G4.i.i("adsHelper");
+                    throw null;
+                }
+                adsHelper.i(activity, BatteryHealthActivity.class);
+                break;
+            }
+            case 3: {
+                int i = MainActivity.initialValue;
+                G4.i.e("this$0", activity);
+                L1_2 adsHelper = activity.adsHelper;
+                if (adsHelper == null) {
+                    G4.i.i("adsHelper");
+                    throw null;
+                }
+                adsHelper.i(activity, DeviceInfoActivity.class);
+                break;
+            }
+            case 4: {
+                int i = MainActivity.initialValue;
+                G4.i.e("this$0", activity);
+                L1_2 adsHelper = activity.adsHelper;
+                if (adsHelper == null) {
+                    G4.i.i("adsHelper");
+                    throw null;
+                }
+                adsHelper.i(activity, SettingsActivity.class);
+                break;
+            }
+            default: {
+                int i = MainActivity.initialValue;
+                G4.i.e("this$0", activity);
+                L1_2 adsHelper = activity.adsHelper;
+                if (adsHelper == null) {
+                    G4.i.i("adsHelper");
+                    throw null;
+                }
+                adsHelper.i(activity, HowToUseActivity.class);
+                break;
+            }
+        }
+    }
+}

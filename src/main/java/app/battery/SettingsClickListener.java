@@ -1,0 +1,111 @@
+package app.battery;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import com.lormeren.batteryhealthinfo.R;
+import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
+import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
+
+import h.n_2;
+
+/**
+ * Handles clicks on the settings screen; {@code tab} selects the action.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int tab;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity activity, int tab) {
+        this.tab = tab;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SettingsActivity activity = this.activity;
+        int tab = this.tab;
+
+        // Only 0 to 4 have their own action, and any other value, including negatives, just closes
+        // settings.
+        switch (tab) {
+            case 0: {
+                int i = SettingsActivity.initialValue;
+                G4.i.e("this$0", activity);
+
+                SharedPreferences sharedPreferences = activity.sharedPreferences;
+                if (sharedPreferences == null) {
+                    G4.i.i("sharedPreferences");
+                    throw null;
+                }
+                // Defaults to false, so with nothing stored the first toggle turns night mode on.
+                boolean isNight = !sharedPreferences.getBoolean("NightMode", false);
+
+                // Passes 2 for night and 1 otherwise, before the new flag is saved.
+                n_2.l(isNight ? 2 : 1);
+
+                SharedPreferences.Editor editor = activity.editor;
+                if (editor == null) {
+                    G4.i.i("editor");
+                    throw null;
+                }
+                editor.putBoolean("NightMode", isNight);
+                SharedPreferences.Editor editor2 = activity.editor;
+                if (editor2 == null) {
+                    G4.i.i("editor");
+                    throw null;
+                }
+                editor2.apply();
+
+                // Updates the theme label on this screen instead of an icon.
+                activity.applyThemeLabel(isNight);
+                break;
+            }
+            case 1: {
+                int i = SettingsActivity.initialValue;
+                G4.i.e("this$0", activity);
+                Intent intent = new Intent(activity, HowToUseActivity.class);
+                activity.startActivity(intent);
+                // Settings is finished so it does not stay behind the walkthrough.
+                activity.finish();
+                break;
+            }
+            case 2: {
+                int i = SettingsActivity.initialValue;
+                G4.i.e("this$0", activity);
+                // Opens the privacy policy page in whatever app handles the VIEW action.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html"));
+                activity.startActivity(intent);
+                break;
+            }
+            case 3: {
+                int i = SettingsActivity.initialValue;
+                G4.i.e("this$0", activity);
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.TITLE", activity.getString(R.string.title_share_dlg));
+                // The shared text is built from this app's own package name.
+                shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                // A null chooser title leaves the chooser to show its default heading.
+                activity.startActivity(Intent.createChooser(shareIntent, null));
+                break;
+            }
+            case 4: {
+                int i = SettingsActivity.initialValue;
+                G4.i.e("this$0", activity);
+                // The package name is appended as the appId query value.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://form.jotform.com/YOUR_FORM_ID?appId=" + activity.getPackageName()));
+                activity.startActivity(intent);
+                break;
+            }
+            default: {
+                int i = SettingsActivity.initialValue;
+                G4.i.e("this$0", activity);
+                activity.finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,482 @@
+package com.lormeren.batteryhealthinfo.activity;
+
+import consentdebug.ConsentDebugSettingsBuilder;
+
+import callbacks.ConsentFailureCallback;
+
+import consentconfig.ConsentRequestConfig;
+
+import T2.a_2;
+import T2.e_2;
+import T2.k_2;
+
+import appupdate.AppUpdateManagerHolder;
+import appupdate.AppUpdateManagerProvider;
+
+import bindings.MainBinding;
+
+import consentrequest.ConsentRequest;
+
+import bindingutil.BindingInflater;
+import bindingutil.BindingRoot;
+
+import ratingdialog.RatingDialogFragment;
+import ratingdialog.RatingDialogOptions;
+
+import ratingtext.RatingText;
+
+import G4.i;
+
+import updateclient.UpdateClientParams;
+
+import app.battery.AdsInitListener;
+import app.battery.FunctionSuccessListener;
+import app.battery.MainActivityClickListener;
+import app.battery.MainAdCallback;
+
+import ads.ConsentUpdateListener;
+import ads.InterstitialLoadCallback;
+import ads.NativeAdLoader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.c_2;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.gms.internal.measurement.L1_2;
+import com.unity3d.ads.UnityAds;
+
+import testdevices.TestDeviceParser;
+
+import base.BaseActivity;
+
+import consentcontrol.ConsentController;
+
+import q2.n_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Home screen. It sets up consent, the ad SDKs, the rating prompt, in-app update checks and the
+ * option buttons. Most fields are filled in onCreate, and later callbacks throw if they are still
+ * null.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int initialValue = 0;
+    public final int updateRequestCode = 123;
+    public MainBinding binding;
+    public e_2 appUpdateManager;
+    public L1_2 adsHelper;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences.Editor editor;
+
+    // Starts the update flow once for the given update info.
+    public static final void startUpdateFlow(MainActivity activity, a_2 info) {
+        // Any exception in here is printed and swallowed, so a failed launch never reaches the
+        // caller.
+        try {
+            e_2 manager = activity.appUpdateManager;
+            if (manager == null) {
+                i.i("appUpdateManager");
+                throw null;
+            }
+
+            int requestCode = activity.updateRequestCode;
+            k_2 options = k_2.a();
+            // Checking and then setting h means one info object starts the flow at most once, even
+            // if this is called again for it.
+            if (info != null && info.a(options) != null && !info.h) {
+                info.h = true;
+                // The result comes back to onActivityResult under updateRequestCode (123).
+                activity.startIntentSenderForResult(info.a(options).getIntentSender(), requestCode, (Intent) null, 0, 0, 0, (Bundle) null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Asks for update info asynchronously. The listener runs when the task completes, not inside
+     * this call, and it throws if onCreate has not yet assigned the manager.
+     */
+    public final void checkForAppUpdate() {
+        e_2 manager = this.appUpdateManager;
+        if (manager == null) {
+            i.i("appUpdateManager");
+            throw null;
+        }
+
+        n_2 task = manager.a();
+        i.d("getAppUpdateInfo(...)", task);
+        FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 0)), 1);
+        task.b(q2.i.a, listener);
+    }
+
+    /**
+     * Picks one of two icons from the flag. Call it only after onCreate has set the binding, or it
+     * throws.
+     */
+    public final void updateNightModeIcon(boolean nightMode) {
+        if (nightMode) {
+            MainBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                i.i("binding");
+                throw null;
+            } else {
+                currentBinding.nightModeIcon.setImageResource(2131230926);
+            }
+        } else {
+            MainBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                i.i("binding");
+                throw null;
+            } else {
+                currentBinding.nightModeIcon.setImageResource(2131230912);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Any result other than RESULT_OK (-1), including a cancel, shows a toast and asks for
+        // update info again.
+        if (requestCode == this.updateRequestCode && resultCode != -1) {
+            Toast.makeText(this, "Update failed!", Toast.LENGTH_SHORT).show();
+            this.checkForAppUpdate();
+        }
+
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be set before any view is used below. Every later access checks it
+        // again.
+        BindingRoot inflateBindingRoot = BindingInflater.inflate(this, 2131558432);
+        i.d("setContentView(...)", inflateBindingRoot);
+        binding = (MainBinding) inflateBindingRoot;
+        ConsentController consentController = new ConsentController(8, false);
+        consentController.activity = this;
+        zzj consentInformation = zza.a(this).b();
+        i.d("getConsentInformation(...)", consentInformation);
+        consentController.consentInformation = consentInformation;
+        ConsentRequest consentRequest;
+        // parseBoolean is true only for "true" in any letter case. Only then does the consent
+        // request get a debug geography and the test device id. Any other string takes the plain
+        // request.
+        if (Boolean.parseBoolean(this.getString(2131886180))) {
+            ConsentRequestConfig requestConfig = new ConsentRequestConfig(22, false);
+            ConsentDebugSettingsBuilder debugSettingsBuilder = new ConsentDebugSettingsBuilder(this);
+            debugSettingsBuilder.debugGeography = 1;
+            String testDeviceId = this.getString(2131886116);
+            ((ArrayList) debugSettingsBuilder.testDeviceHashedIds).add(testDeviceId);
+            requestConfig.debugSettings = debugSettingsBuilder.build();
+            consentRequest = new ConsentRequest(requestConfig);
+        } else {
+            ConsentRequestConfig requestConfig = new ConsentRequestConfig(22, false);
+            consentRequest = new ConsentRequest(requestConfig);
+        }
+
+        consentInformation.c(this, consentRequest, new ConsentUpdateListener(consentController), new ConsentFailureCallback(18));
+        MobileAds.initialize(this, new AdsInitListener());
+        // Unity test mode follows the same debug flag string as the consent debug settings.
+        UnityAds.initialize(this, this.getString(2131886117), Boolean.parseBoolean(this.getString(2131886180)));
+        RatingDialogOptions dialogOptions = new RatingDialogOptions();
+        dialogOptions.title = new RatingText(2131886363);
+        dialogOptions.ratingThreshold = 7;
+        RatingText positiveText = new RatingText();
+        positiveText.resId = 2131886372;
+        dialogOptions.positiveText = positiveText;
+        dialogOptions.neutralText = new RatingText(2131886375);
+        dialogOptions.negativeText = new RatingText(2131886365);
+        dialogOptions.dismissText = new RatingText(2131886368);
+        RatingText reportText = new RatingText();
+        reportText.resId = 2131886366;
+        dialogOptions.reportText = reportText;
+
+        // Both launch minimums are written as 5 on every create, so any other stored value is
+        // replaced here.
+        Log.v("awesome_app_rating", "Set minimum launch times to 5.");
+        SharedPreferences ratePreferences = this.getSharedPreferences("awesome_app_rate", 0);
+        i.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", ratePreferences);
+        SharedPreferences.Editor rateEditor = ratePreferences.edit();
+        i.d("editor", rateEditor);
+        rateEditor.putInt("minimum_launch_times", 5);
+        rateEditor.apply();
+
+        Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
+        SharedPreferences showAgainPreferences = this.getSharedPreferences("awesome_app_rate", 0);
+        i.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", showAgainPreferences);
+        SharedPreferences.Editor showAgainEditor = showAgainPreferences.edit();
+        i.d("editor", showAgainEditor);
+        showAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
+        showAgainEditor.apply();
+        dialogOptions.ratingThreshold = 9;
+
+        Log.d("awesome_app_rating", "Set rating threshold to 4.");
+
+        boolean shouldShowDialog;
+        conditionCheck: {
+            // While a dialog with this tag is showing, this launch is not counted and no condition
+            // is checked.
+            if (this.fragmentManager().findByTag("AwesomeAppRatingDialog") != null) {
+                Log.i("awesome_app_rating", "Stop checking conditions, rating dialog is currently visible.");
+                break conditionCheck;
+            }
+
+            Log.d("awesome_app_rating", "App launch will be counted: countAppLaunch is true.");
+            // The count goes up once per onCreate. A recreated activity counts as another launch.
+            int launchTimes = c_2.i(this).getInt("launch_times", 0);
+            c_2.i(this)
+                    .edit()
+                    .putInt("launch_times", launchTimes + 1)
+                    .apply();
+            String launchMessage = "Increased launch times by 1. It's now " + (launchTimes + 1) + ".";
+            i.e("logMessage", launchMessage);
+            Log.v("awesome_app_rating", launchMessage);
+            Log.i("awesome_app_rating", "Checking conditions.");
+
+            boolean dialogAgreed = c_2.i(this).getBoolean("dialog_agreed", false);
+            boolean doNotShowAgain = c_2.i(this).getBoolean("dialog_do_not_show_again", false);
+            // -1 means no timestamp is stored yet. The first run stores the current time, so the
+            // day count starts at 0.
+            long timestamp = c_2.i(this).getLong("timestamp", -1L);
+            if (timestamp == -1L) {
+                Log.d("awesome_app_rating", "First app start. Set initial remind timestamp.");
+                timestamp = System.currentTimeMillis();
+                SharedPreferences.Editor timestampEditor = c_2.i(this).edit();
+                i.d("editor", timestampEditor);
+                timestampEditor.putLong("timestamp", timestamp);
+                timestampEditor.apply();
+            }
+
+            boolean showLater = c_2.i(this).getBoolean("dialog_show_later", false);
+            long currentTimeMillis = System.currentTimeMillis();
+            Date lastStart = new Date(timestamp);
+            Date late = new Date(currentTimeMillis);
+            // timestamp is reused here to hold whole elapsed days, truncated. For example, 71
+            // hours gives 2 days.
+            timestamp = TimeUnit.MILLISECONDS.toDays(late.getTime() - lastStart.getTime());
+            String logMessage = "Is dialog agreed: " + dialogAgreed + ".";
+            i.e("logMessage", logMessage);
+            Log.v("awesome_app_rating", logMessage);
+            logMessage = "Do not show again: " + doNotShowAgain + ".";
+            i.e("logMessage", logMessage);
+            Log.v("awesome_app_rating", logMessage);
+            if (showLater) {
+                Log.d("awesome_app_rating", "Show later button has already been clicked.");
+                String message = "Days between later button click and now: " + timestamp + ".";
+                i.e("logMessage", message);
+                Log.v("awesome_app_rating", message);
+                Log.d("awesome_app_rating", "No custom condition to show again was set.");
+                // After "later", the dialog needs: not agreed, not opted out, at least
+                // minimum_days_to_show_again days (default 14), and the incremented launch count
+                // at or above the show-again minimum (5 as written above).
+                shouldShowDialog = !dialogAgreed && !doNotShowAgain && timestamp >= c_2.i(this).getInt("minimum_days_to_show_again", 14) && c_2.i(this).getInt("launch_times", 0) >= c_2.i(this).getInt("minimum_launch_times_to_show_again", 5);
+            } else {
+                Log.d("awesome_app_rating", "No custom condition was set.");
+                String message = "Days between first app start and now: " + timestamp + ".";
+                i.e("logMessage", message);
+                Log.v("awesome_app_rating", message);
+                Log.d("awesome_app_rating", "Show later button hasn't been clicked until now.");
+                // Before any "later", the defaults are 3 days and 5 launches. For example, 4 days
+                // with 4 launches still fails.
+                shouldShowDialog = !dialogAgreed
+                        && !doNotShowAgain
+                        && timestamp >= c_2.i(this).getInt("minimum_days", 3)
+                        && c_2.i(this).getInt("launch_times", 0) >= c_2.i(this).getInt("minimum_launch_times", 5);
+            }
+
+            if (shouldShowDialog) {
+                Log.i("awesome_app_rating", "Show rating dialog now: Conditions met.");
+                Log.d("awesome_app_rating", "In-app review from Google hasn't been activated. Showing library dialog now.");
+                RatingDialogFragment dialogFragment = new RatingDialogFragment();
+                // The options reach the fragment as a Serializable argument, so
+                // RatingDialogOptions and its RatingText values must stay serializable.
+                Bundle dialogArgsHost = new Bundle();
+                dialogArgsHost.putSerializable("DialogOptions", dialogOptions);
+                dialogFragment.applyArguments(dialogArgsHost);
+                // The visibility check above looks for this same tag, so changing one means
+                // changing the other.
+                dialogFragment.showDialog(this.fragmentManager(), "AwesomeAppRatingDialog");
+            } else {
+                Log.i("awesome_app_rating", "Don't show rating dialog: Conditions not met.");
+            }
+        }
+
+        // Each nested block reads the binding again. Every null path throws, so this section
+        // assumes inflation succeeded.
+        MainBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            i.i("binding");
+            throw null;
+        } else {
+            TextView statusView = currentBinding.adsTvStatus;
+            i.d("adsTvStatus", statusView);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                i.i("binding");
+                throw null;
+            } else {
+                TemplateView nativeTemplate = currentBinding.adsAdmobNative;
+                i.d("adsAdmobNative", nativeTemplate);
+                currentBinding = this.binding;
+                if (currentBinding == null) {
+                    i.i("binding");
+                    throw null;
+                } else {
+                    RelativeLayout unityBanner = currentBinding.adsBannerUnity;
+                    i.d("adsBannerUnity", unityBanner);
+                    String nativeAdUnitId = this.getString(2131886111);
+                    i.d("getString(...)", nativeAdUnitId);
+                    NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
+                    // adsHelper must be assigned here, because onStart reads it and throws if it
+                    // is still null.
+                    this.adsHelper = new L1_2(this, 8);
+                    SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
+                    i.d("getSharedPreferences(...)", appPrefs);
+                    this.sharedPreferences = appPrefs;
+                    SharedPreferences.Editor prefsEditor = appPrefs.edit();
+                    i.d("edit(...)", prefsEditor);
+                    this.editor = prefsEditor;
+                    AppUpdateManagerProvider updateProvider;
+                    // Creates a single shared provider under a class lock, so concurrent callers
+                    // get the same instance. It prefers the application context because the
+                    // instance outlives this activity.
+                    synchronized (AppUpdateManagerHolder.class){
+                        if (AppUpdateManagerHolder.instance == null) {
+                            Context applicationContext;
+                            UpdateClientParams clientParams = new UpdateClientParams((applicationContext = this.getApplicationContext()) == null ? this : applicationContext, 2, false);
+                            AppUpdateManagerHolder.instance = new AppUpdateManagerProvider(clientParams);
+                        }
+
+                        updateProvider = AppUpdateManagerHolder.instance;
+                    }
+                    // appUpdateManager must be set before checkForAppUpdate below and before
+                    // onResume reads it.
+                    e_2 updateManager = (e_2) updateProvider.source.zza();
+                    i.d("create(...)", updateManager);
+                    this.appUpdateManager = updateManager;
+                    this.checkForAppUpdate();
+                    SharedPreferences prefs = this.sharedPreferences;
+                    if (prefs == null) {
+                        i.i("sharedPreferences");
+                        throw null;
+                    } else {
+                        // The icon follows the stored NightMode flag. A missing flag counts as
+                        // false.
+                        this.updateNightModeIcon(prefs.getBoolean("NightMode", false));
+                        currentBinding = this.binding;
+                        if (currentBinding == null) {
+                            i.i("binding");
+                            throw null;
+                        } else {
+                            // The int selects the handler: 0 is the night-mode icon, and 1 to 5
+                            // are the options in order.
+                            currentBinding.nightModeIcon.setOnClickListener(new MainActivityClickListener(this, 0));
+                            currentBinding = this.binding;
+                            if (currentBinding == null) {
+                                i.i("binding");
+                                throw null;
+                            } else {
+                                currentBinding.firstOption.setOnClickListener(new MainActivityClickListener(this, 1));
+                                currentBinding = this.binding;
+                                if (currentBinding == null) {
+                                    i.i("binding");
+                                    throw null;
+                                } else {
+                                    currentBinding.secondOption.setOnClickListener(new MainActivityClickListener(this, 2));
+                                    currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                        i.i("binding");
+                                        throw null;
+                                    } else {
+                                        currentBinding.thirdOption.setOnClickListener(new MainActivityClickListener(this, 3));
+                                        currentBinding = this.binding;
+                                        if (currentBinding == null) {
+                                            i.i("binding");
+                                            throw null;
+                                        } else {
+                                            currentBinding.fourthOption.setOnClickListener(new MainActivityClickListener(this, 4));
+                                            currentBinding = this.binding;
+                                            if (currentBinding == null) {
+                                                i.i("binding");
+                                                throw null;
+                                            } else {
+                                                currentBinding.fifthOption.setOnClickListener(new MainActivityClickListener(this, 5));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks for update info again on every resume, using callback variant 1 rather than the variant
+     * used at create.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        e_2 manager = this.appUpdateManager;
+        if (manager == null) {
+            i.i("appUpdateManager");
+            throw null;
+        } else {
+            n_2 task = manager.a();
+            FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 1)), 0);
+            // getClass() makes a null task fail here with a NullPointerException.
+            task.getClass();
+            task.b(q2.i.a, listener);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        L1_2 helper = this.adsHelper;
+        if (helper == null) {
+            i.i("adsHelper");
+            throw null;
+        } else {
+            // Loads only when L1_2.y is even. An odd value skips both the AdMob and the Unity
+            // load.
+            if (L1_2.y % 2 == 0) {
+                Context mContext = (Context) helper.v;
+                i.e("mContext", mContext);
+                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                // Test device ids are set on MobileAds only when the debug flag string parses as
+                // true, and before the request is built.
+                if (Boolean.parseBoolean(mContext.getString(2131886180))) {
+                    MobileAds.setRequestConfiguration(new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(TestDeviceParser.parse(mContext.getString(2131886116))).build());
+                }
+
+                AdRequest request = builder.build();
+                i.d("build(...)", request);
+                InterstitialAd.load(mContext, mContext.getString(2131886108), request, new InterstitialLoadCallback(0, helper));
+                UnityAds.load("Interstitial_Android");
+            }
+
+        }
+    }
+}

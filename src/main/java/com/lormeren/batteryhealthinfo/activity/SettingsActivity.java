@@ -1,0 +1,114 @@
+package com.lormeren.batteryhealthinfo.activity;
+
+import compat.ColorResolver;
+import compat.DrawableLoader;
+
+import G4.i;
+
+import bindings.SettingsBinding;
+
+import ads.NativeAdLoader;
+
+import bindingutil.BindingInflater;
+import bindingutil.BindingRoot;
+
+import app.battery.SettingsClickListener;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import base.BaseActivity;
+
+/**
+ * Settings screen: a theme toggle, five option buttons and a native ad.
+ */
+public final class SettingsActivity extends BaseActivity {
+
+    public static final int initialValue = 0;
+    public SettingsBinding binding;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences.Editor editor;
+
+    /**
+     * The label offers the opposite mode, so night mode shows "Light Mode". The icon is set by id
+     * and then replaced by a tinted copy. If that copy fails to load, the icon is cleared.
+     */
+    public final void applyThemeLabel(boolean nightMode) {
+        if (nightMode) {
+            SettingsBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                i.i("binding");
+                throw null;
+            } else {
+                currentBinding.themeToggle.setText("Light Mode");
+                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230926, 0, 0, 0);
+                Drawable drawable = DrawableLoader.load(this, 2131230926);
+                if (drawable != null) {
+                    drawable.setTint(ColorResolver.resolve(this, 2131099679));
+                }
+
+                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+            }
+        } else {
+            SettingsBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                i.i("binding");
+                throw null;
+            } else {
+                currentBinding.themeToggle.setText("Dark Mode");
+                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230912, 0, 0, 0);
+                Drawable drawable = DrawableLoader.load(this, 2131230912);
+                if (drawable != null) {
+                    drawable.setTint(ColorResolver.resolve(this, 2131099679));
+                }
+
+                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BindingRoot inflateBindingRoot = BindingInflater.inflate(this, 2131558433);
+        i.d("setContentView(...)", inflateBindingRoot);
+        this.binding = (SettingsBinding) inflateBindingRoot;
+        TextView statusView = this.binding.adsTvStatus;
+        i.d("adsTvStatus", statusView);
+        TemplateView nativeTemplate = this.binding.adsAdmobNative;
+        i.d("adsAdmobNative", nativeTemplate);
+        RelativeLayout unityBanner = this.binding.adsBannerUnity;
+        i.d("adsBannerUnity", unityBanner);
+        String nativeAdUnitId = this.getString(2131886114);
+        i.d("getString(...)", nativeAdUnitId);
+        // The native ad uses a different ad unit string from the main screen.
+        NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
+        SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
+        i.d("getSharedPreferences(...)", appPrefs);
+        this.sharedPreferences = appPrefs;
+        SharedPreferences.Editor prefsEditor = appPrefs.edit();
+        i.d("edit(...)", prefsEditor);
+        this.editor = prefsEditor;
+        // Variant 0 is the theme toggle, and 1 to 5 are the options in order.
+        this.binding.themeToggle.setOnClickListener(new SettingsClickListener(this, 0));
+        SharedPreferences prefs = this.sharedPreferences;
+        if (prefs == null) {
+            i.i("sharedPreferences");
+            throw null;
+        } else {
+            // The label follows the stored NightMode flag. A missing flag counts as false.
+            this.applyThemeLabel(prefs.getBoolean("NightMode", false));
+            this.binding.firstOption.setOnClickListener(new SettingsClickListener(this, 1));
+            this.binding.secondOption.setOnClickListener(new SettingsClickListener(this, 2));
+            this.binding.thirdOption.setOnClickListener(new SettingsClickListener(this, 3));
+            this.binding.fourthOption.setOnClickListener(new SettingsClickListener(this, 4));
+            this.binding.fifthOption.setOnClickListener(new SettingsClickListener(this, 5));
+        }
+    }
+}

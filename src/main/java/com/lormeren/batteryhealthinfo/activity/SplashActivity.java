@@ -1,0 +1,61 @@
+package com.lormeren.batteryhealthinfo.activity;
+
+import startup.DelayedStart;
+
+import G4.i;
+
+import app.battery.SplashClickListener;
+
+import bindings.SplashBinding;
+
+import bindingutil.BindingInflater;
+import bindingutil.BindingRoot;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import base.BaseActivity;
+import base.NightModeDelegate;
+
+/**
+ * Splash screen: applies the stored theme, schedules a delayed start and wires the start button.
+ */
+public final class SplashActivity extends BaseActivity {
+
+    public static final int initialValue = 0;
+    public SplashBinding binding;
+    public SharedPreferences sharedPreferences;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BindingRoot inflateBindingRoot = BindingInflater.inflate(this, 2131558434);
+        i.d("setContentView(...)", inflateBindingRoot);
+        this.binding = (SplashBinding) inflateBindingRoot;
+        SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
+        i.d("getSharedPreferences(...)", appPrefs);
+        this.sharedPreferences = appPrefs;
+        // This is read once. The listener gets a copy of the boolean, so later changes to the flag
+        // do not reach it.
+        boolean hasOpenedBefore = appPrefs.getBoolean("hasOpenedBefore", false);
+        SharedPreferences prefs = this.sharedPreferences;
+        if (prefs == null) {
+            i.i("sharedPreferences");
+            throw null;
+        } else {
+            // The stored flag picks the mode on every splash. A missing flag counts as day.
+            if (prefs.getBoolean("NightMode", false)) {
+                NightModeDelegate.setMode(2);
+            } else {
+                NightModeDelegate.setMode(1);
+            }
+
+            // Runs after 2000 ms on the main thread. The start button works during the wait.
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedStart(8, this), 2000L);
+            this.binding.startButton.setOnClickListener(new SplashClickListener(hasOpenedBefore, this));
+        }
+
+    }
+}
