@@ -1,13 +1,11 @@
 package ads;
 
-import checks.NullChecks;
-
 import android.content.Context;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 import consentinfo.ConsentInfo;
 import consent.ConsentUpdateListener;
-import consentflow.ConsentController;
+import consentcontrol.ConsentController;
 
 public final class ConsentListener implements ConsentUpdateListener {
     public final ConsentController owner;
@@ -22,9 +20,9 @@ public final class ConsentListener implements ConsentUpdateListener {
      */
     public final void onConsentInfoUpdated(final ConsentInfo consentInfo) {
         final ConsentController owner = this.owner;
-        NullChecks.checkParameterNotNull("this$0", owner);
+        G4.i.e("this$0", owner);
         if (consentInfo == null) {
-            if (zza.a((Context) owner.context).b().a() == 2) {
+            if (zza.a((Context) owner.activity).b().a() == 2) {
                 owner.onConsentResult(true);
             }
             else {

@@ -1,7 +1,5 @@
 package ads;
 
-import checks.NullChecks;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -30,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 // On failure the owner's field is set to null, so an ad loaded earlier is dropped
                 // as well.
-                NullChecks.checkParameterNotNull("adError", loadAdError);
+                G4.i.e("adError", loadAdError);
                 ((L1_2) this.target).w = null;
                 return;
             case 1:
@@ -51,7 +49,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // The SDK hands the loaded ad in as Object, so each branch casts it back to
                 // InterstitialAd.
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
-                NullChecks.checkParameterNotNull("interstitialAd", interstitialAd);
+                G4.i.e("interstitialAd", interstitialAd);
                 ((L1_2) this.target).w = interstitialAd;
                 return;
             case 1:

@@ -1,7 +1,5 @@
 package ads;
 
-import checks.NullChecks;
-
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -47,7 +45,7 @@ public final class NativeAdListener extends AdListener {
         switch (this.kind) {
             case 0:
                 // The "p0" label only names the argument in the exception thrown when it is null.
-                NullChecks.checkParameterNotNull("p0", loadAdError);
+                G4.i.e("p0", loadAdError);
                 ((TextView) this.primary).setVisibility(8);
                 ((TemplateView) this.secondary).setVisibility(8);
                 // On failure the text and template are hidden and the container is shown so it can

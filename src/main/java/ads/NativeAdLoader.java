@@ -1,7 +1,5 @@
 package ads;
 
-import checks.NullChecks;
-
 import android.app.Activity;
 import android.content.Context;
 import android.widget.RelativeLayout;
@@ -14,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.lormeren.batteryhealthinfo.R;
 import callbacks.NativeAdFactory;
-import adconfig.TestDeviceParser;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Starts an asynchronous native ad load. The template is filled by NativeAdFactory, and view
@@ -22,21 +20,21 @@ import adconfig.TestDeviceParser;
  */
 public abstract class NativeAdLoader {
     public static void loadNativeAd(final Activity activity, final TextView textView, final TemplateView templateView, final RelativeLayout relativeLayout, final String adUnitId) {
-        NullChecks.checkParameterNotNull("activity", activity);
+        G4.i.e("activity", activity);
         final AdLoader build = new AdLoader.Builder(activity.getApplicationContext(), adUnitId).forNativeAd(new NativeAdFactory(9, templateView)).withAdListener(new NativeAdListener(textView, relativeLayout, templateView, activity)).build();
-        NullChecks.checkValueNotNull("build(...)", build);
+        G4.i.d("build(...)", build);
         final Context applicationContext = activity.getApplicationContext();
-        NullChecks.checkValueNotNull("getApplicationContext(...)", applicationContext);
+        G4.i.d("getApplicationContext(...)", applicationContext);
         final AdRequest.Builder builder = new AdRequest.Builder();
         // Boolean.parseBoolean is true only for "true" in any letter case. This sets the global
         // MobileAds configuration, so the test device IDs apply to every later request, not only
         // this one.
         if (Boolean.parseBoolean(applicationContext.getString(R.string.emulatorTestAds))) {
-            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(TestDeviceParser.listOf(applicationContext.getString(R.string.deviceIdForTestAds))).build());
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(applicationContext.getString(R.string.deviceIdForTestAds))).build());
         }
         // The test configuration has to be in place before loadAd for it to cover this request.
         final AdRequest build2 = builder.build();
-        NullChecks.checkValueNotNull("build(...)", build2);
+        G4.i.d("build(...)", build2);
         build.loadAd(build2);
     }
 }

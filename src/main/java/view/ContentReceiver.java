@@ -9,24 +9,23 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import viewcompat.ContentInfoCompat;
-import viewcompat.ContentInfoSource;
-import viewcompat.ContentReceiverListener;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 /**
  * Inserts clip items as text into the TextView. Content with source 2 is returned unhandled, and
  * everything else yields null.
  */
-public final class ContentReceiver implements ContentReceiverListener {
+public final class ContentReceiver implements OnReceiveContentListener {
     public final ContentInfoCompat onReceiveContent(final View view, final ContentInfoCompat contentInfoCompat) {
         // Logging happens only when the ReceiveContent tag is enabled at debug level (3).
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + (Object)contentInfoCompat);
         }
-        if (contentInfoCompat.compat.getSource() == 2) {
+        if (contentInfoCompat.getSource() == 2) {
             return contentInfoCompat;
         }
-        final ContentInfoSource source = contentInfoCompat.compat;
+        final ContentInfoCompat source = contentInfoCompat;
         final ClipData clip = source.getClip();
         final int flags = source.getFlags();
         // The view must be a TextView whose text is Editable, or these casts throw

@@ -1,6 +1,5 @@
 package view;
 
-import viewcompat.ViewCompat;
 import tasks.ScrollRunnable;
 
 import android.content.res.Resources;
@@ -10,8 +9,6 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
-
-import java.util.WeakHashMap;
 
 /**
  * Scrolls the ListView while a finger rests near its top or bottom edge. onTouch always returns
@@ -250,8 +247,6 @@ public final class ListAutoScroller implements View.OnTouchListener {
             }
             else {
                 final ScrollRunnable scrollRunnable = this.scrollRunnable;
-                // Reading the field makes sure the helper class is initialized
-                final WeakHashMap viewMap = ViewCompat.viewMap;
                 this.view.postOnAnimationDelayed(scrollRunnable, (long)this.delay);
             }
             this.started = true;

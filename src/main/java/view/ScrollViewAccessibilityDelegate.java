@@ -3,14 +3,15 @@ package view;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
-import viewcompat.AccessibilityDelegateCompat;
-import nodeinfo.AccessibilityActionCompat;
-import nodeinfo.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 /**
  * For kind 0, a NestedScrollView presents itself to accessibility as a ScrollView with page-sized
@@ -21,6 +22,17 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
 
     public ScrollViewAccessibilityDelegate(final int kind) {
         this.kind = kind;
+    }
+
+    // NestedScrollView keeps getScrollRange() to its package: the same range from its public members.
+    private static int scrollRange(final NestedScrollView scrollView) {
+        if (scrollView.getChildCount() == 0) {
+            return 0;
+        }
+        final View child = scrollView.getChildAt(0);
+        final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
+        final int parentSpace = scrollView.getHeight() - scrollView.getPaddingTop() - scrollView.getPaddingBottom();
+        return Math.max(0, child.getHeight() + params.topMargin + params.bottomMargin - parentSpace);
     }
 
     @Override
@@ -68,7 +80,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                             scrolled = false;
                         }
                         else {
-                            scrollView.u(0 - scrollView.getScrollX(), target - scrollView.getScrollY(), true);
+                            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), target - scrollView.getScrollY());
                         }
                         return scrolled;
                     }
@@ -76,11 +88,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 final int viewportHeight = height - scrollView.getPaddingBottom() - scrollView.getPaddingTop();
                 // Page down stops at getScrollRange(). With range 1000, scrollY 500 and a 768 px
                 // page, the target is 1000.
-                final int target = Math.min(scrollView.getScrollY() + viewportHeight, scrollView.getScrollRange());
+                final int target = Math.min(scrollView.getScrollY() + viewportHeight, scrollRange(scrollView));
                 if (target == scrollView.getScrollY()) {
                     return false;
                 }
-                scrollView.u(0 - scrollView.getScrollX(), target - scrollView.getScrollY(), true);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), target - scrollView.getScrollY());
                 return true;
             }
         }
@@ -100,11 +112,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 // as a standard scroll view.
                 accessibilityEvent.setClassName((CharSequence)ScrollView.class.getName());
                 // The view counts as scrollable only while getScrollRange() is positive.
-                accessibilityEvent.setScrollable(scrollView.getScrollRange() > 0);
+                accessibilityEvent.setScrollable(scrollRange(scrollView) > 0);
                 accessibilityEvent.setScrollX(scrollView.getScrollX());
                 accessibilityEvent.setScrollY(scrollView.getScrollY());
                 accessibilityEvent.setMaxScrollX(scrollView.getScrollX());
-                accessibilityEvent.setMaxScrollY(scrollView.getScrollRange());
+                accessibilityEvent.setMaxScrollY(scrollRange(scrollView));
                 break;
             }
         }
@@ -114,16 +126,16 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
     public final void onInitializeAccessibilityNodeInfo(final View view, final AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         switch (this.kind) {
             case 0: {
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.info);
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 final NestedScrollView scrollView = (NestedScrollView)view;
                 accessibilityNodeInfoCompat.setClassName((CharSequence)ScrollView.class.getName());
                 // A disabled view keeps the ScrollView class name but offers no scroll actions.
                 if (!scrollView.isEnabled()) {
                     return;
                 }
-                final int scrollRange = scrollView.getScrollRange();
+                final int scrollRange = scrollRange(scrollView);
                 if (scrollRange > 0) {
-                    accessibilityNodeInfoCompat.info.setScrollable(true);
+                    accessibilityNodeInfoCompat.unwrap().setScrollable(true);
                     // Backward and up are offered only away from the top, and forward and down
                     // only below the range. This matches what performAccessibilityAction can carry
                     // out.
@@ -139,20 +151,20 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 break;
             }
             case 1: {
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.info);
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 // Clearing collection info stops the node from being announced as a list or grid.
-                accessibilityNodeInfoCompat.info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo)null);
+                accessibilityNodeInfoCompat.unwrap().setCollectionInfo((AccessibilityNodeInfo.CollectionInfo)null);
                 break;
             }
             case 2: {
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.info);
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
                 // This overrides whatever scrollable state the base delegate set.
-                accessibilityNodeInfoCompat.info.setScrollable(false);
+                accessibilityNodeInfoCompat.unwrap().setScrollable(false);
                 break;
             }
             default: {
-                this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.info);
-                accessibilityNodeInfoCompat.info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo)null);
+                super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+                accessibilityNodeInfoCompat.unwrap().setCollectionInfo((AccessibilityNodeInfo.CollectionInfo)null);
                 break;
             }
         }

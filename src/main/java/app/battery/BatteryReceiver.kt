@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.os.BatteryManager
 import android.telephony.TelephonyManager
+import androidx.core.content.ContextCompat
 import broadcast.IntentConsumer
 import com.google.android.gms.internal.ads.Hf
 import com.google.android.gms.internal.ads.Lo
@@ -23,7 +24,6 @@ import com.google.android.gms.internal.measurement.Y3_2
 import com.lormeren.batteryhealthinfo.R
 import com.lormeren.batteryhealthinfo.activity.BatteryHealthActivity
 import com.lormeren.batteryhealthinfo.activity.BatteryInfoActivity
-import content.ColorResolver
 import kotlin.math.abs
 import measurement.AppMeasurementReceiver
 import measurement.FlagSet
@@ -98,11 +98,11 @@ class BatteryReceiver(val kind: Int, val target: Any?) : BroadcastReceiver() {
           }
 
           val sbColor = when (statusText) {
-            "Excellent" -> ColorResolver.getColor(context, R.color.green)
-            "Good" -> ColorResolver.getColor(context, R.color.light_green)
-            "Fair" -> ColorResolver.getColor(context, R.color.yellow)
-            "Poor" -> ColorResolver.getColor(context, R.color.red)
-            else -> ColorResolver.getColor(context, R.color.blue)
+            "Excellent" -> ContextCompat.getColor(context, R.color.green)
+            "Good" -> ContextCompat.getColor(context, R.color.light_green)
+            "Fair" -> ContextCompat.getColor(context, R.color.yellow)
+            "Poor" -> ContextCompat.getColor(context, R.color.red)
+            else -> ContextCompat.getColor(context, R.color.blue)
           }
 
           activity.binding.healthIcon.setColorFilter(sbColor, android.graphics.PorterDuff.Mode.SRC_IN)

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 
-import adapter.PageAdapter;
+import howtouse.HowToUseAdapter;
 
 /**
  * Listener for handling "Next" click events in the walkthrough screen.
@@ -26,15 +26,15 @@ public final class HowToUseNextListener implements View.OnClickListener {
     /**
      * The adapter managing the walkthrough pages.
      */
-    public final PageAdapter adapter;
+    public final HowToUseAdapter adapter;
 
     /**
      * Constructs a new {@code HowToUseNextListener}.
      *
      * @param activity The {@link HowToUseActivity} hosting the walkthrough
-     * @param adapter  The {@link PageAdapter} managing the walkthrough pages
+     * @param adapter  The {@link HowToUseAdapter} managing the walkthrough pages
      */
-    public HowToUseNextListener(HowToUseActivity activity, PageAdapter adapter) {
+    public HowToUseNextListener(HowToUseActivity activity, HowToUseAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }
@@ -48,15 +48,15 @@ public final class HowToUseNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Calculate the next page index
-        int nextPage = activity.binding.pager.getCurrentItem() + 1;
+        int nextPage = activity.binding.vpHtu.getCurrentItem() + 1;
 
         // With an empty page list, nextPage is at least 1, so any click completes the walkthrough.
         // On index 2 of 3 pages, nextPage is 3 and the walkthrough also completes.
         if (nextPage < adapter.pages.size()) {
-            activity.binding.pager.setCurrentItem(nextPage);
+            activity.binding.vpHtu.setCurrentItem(nextPage);
         } else {
             // Walkthrough is complete, mark as viewed and go to main screen
-            activity.sharedPreferences.edit().putBoolean("hasOpenedBefore", true).apply();
+            activity.preferences.edit().putBoolean("hasOpenedBefore", true).apply();
             activity.startActivity(new Intent(activity, MainActivity.class));
         }
     }

@@ -11,7 +11,7 @@ import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Handles clicks on the main screen; {@code tab} selects the action:
@@ -50,7 +50,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 boolean isNight = !sharedPreferences.getBoolean("NightMode", false);
 
                 // Passes 2 for night and 1 otherwise, before the new flag is saved.
-                n_2.l(isNight ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(isNight ? 2 : 1);
 
                 SharedPreferences.Editor editor = activity.editor;
                 if (editor == null) {

@@ -2,8 +2,8 @@ package app.battery;
 
 import F4.l_2;
 
-import support.UpdateInfo;
-import support.UpdateType;
+import T2.a_2;
+import T2.k_2;
 
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 
@@ -49,17 +49,17 @@ public final class MainAdCallback extends G4.j implements l_2 {
         // Handle two different update checks based on the kind flag
         if (this.kind == 0) {
             // A result that is not an UpdateInfo makes this cast throw ClassCastException.
-            UpdateInfo updateInfo = (UpdateInfo) result;
+            a_2 updateInfo = (a_2) result;
             if (updateInfo.updateAvailability == 2 &&
-                    updateInfo.isUpdateTypeAllowed(UpdateType.defaultType()) != null) {
-                MainActivity.startUpdateFlow(this.activity, (UpdateInfo) result);
+                    updateInfo.a(k_2.a()) != null) {
+                MainActivity.startUpdateFlow(this.activity, (a_2) result);
             }
         } else {
-            UpdateInfo updateInfo = (UpdateInfo) result;
+            a_2 updateInfo = (a_2) result;
             // For any kind other than 0, only availability 3 is checked, and the allowed update
             // type is not consulted.
             if (updateInfo.updateAvailability == 3) {
-                MainActivity.startUpdateFlow(this.activity, (UpdateInfo) result);
+                MainActivity.startUpdateFlow(this.activity, (a_2) result);
             }
         }
 

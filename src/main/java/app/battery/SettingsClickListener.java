@@ -9,7 +9,7 @@ import com.lormeren.batteryhealthinfo.R;
 import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Handles clicks on the settings screen; {@code tab} selects the action.
@@ -44,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 boolean isNight = !sharedPreferences.getBoolean("NightMode", false);
 
                 // Passes 2 for night and 1 otherwise, before the new flag is saved.
-                n_2.l(isNight ? 2 : 1);
+                AppCompatDelegate.setDefaultNightMode(isNight ? 2 : 1);
 
                 SharedPreferences.Editor editor = activity.editor;
                 if (editor == null) {

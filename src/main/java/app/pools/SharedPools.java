@@ -1,11 +1,10 @@
 package app.pools;
 
-import basepool.SimplePool;
-
-import boundedpool.BoundedPool;
+import androidx.core.util.Pools.SimplePool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
- * Provides shared static instances of {@link SimplePool} and {@link BoundedPool}.
+ * Provides shared static instances of {@link SimplePool} and {@link SynchronizedPool}.
  */
 public abstract class SharedPools {
 
@@ -14,5 +13,5 @@ public abstract class SharedPools {
      */
     public static final SimplePool primaryPool = new SimplePool(5);
 
-    public static final BoundedPool secondaryPool = new BoundedPool(5);
+    public static final SynchronizedPool secondaryPool = new SynchronizedPool(5);
 }

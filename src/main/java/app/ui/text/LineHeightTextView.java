@@ -1,8 +1,6 @@
 package app.ui.text;
 
-import support.ThemeUtils;
-
-import styleable.StyleableAttrs;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.content.res.Resources.Theme;
@@ -80,7 +78,7 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(final Context context, final int resId) {
         super.setTextAppearance(context, resId);
 
-        boolean override = ThemeUtils.getBooleanAttribute(
+        boolean override = MaterialAttributes.resolveBoolean(
                 context,
                 R.attr.useLineHeightOverride,
                 true
@@ -88,9 +86,9 @@ public final class LineHeightTextView extends AppCompatTextView {
 
         if (override) {
             final Theme theme = context.getTheme();
-            TypedArray styledAttrs = theme.obtainStyledAttributes(resId, StyleableAttrs.LINE_HEIGHT);
+            TypedArray styledAttrs = theme.obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
 
-            // Index 1 of StyleableAttrs.LINE_HEIGHT takes precedence, and index 2 is read only
+            // Index 1 (android:lineHeight) of MaterialTextAppearance takes precedence, and index 2 is read only
             // when index 1 gives no dimension.
             int lineHeight = resolveDimensionPixelSize(getContext(), styledAttrs,
                     1,

@@ -1,6 +1,6 @@
 package com.lormeren.batteryhealthinfo;
 
-import binding.AlphaAnimTarget;
+import binding.SettingsBinding;
 import binding.BatteryHealthBindingImpl;
 import binding.BatteryInfoBindingImpl;
 import binding.DeviceInfoBindingImpl;
@@ -9,6 +9,7 @@ import binding.MainBinding;
 import binding.SplashBinding;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -68,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Throws if the view has no tag or a tag that does not match the layout.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so 0 marks an unknown layout and the check
     // below skips it.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -105,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_how_to_use is invalid. Received: " + tag);
           }
           // The indices read below run from 0 to 8, all below the 9 passed here.
-          Object[] bindings = ViewDataBinding.r(view, 9, HowToUseBindingImpl.sViewsWithIds);
+          Object[] bindings = HowToUseBindingImpl.mapBindings(bindingComponent, view, 9, null, HowToUseBindingImpl.sViewsWithIds);
           TemplateView adsAdmobNative = (TemplateView) bindings[5];
           RelativeLayout adsBannerUnity = (RelativeLayout) bindings[6];
           TextView adsTvStatus = (TextView) bindings[4];
@@ -132,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
           }
           // The indices read below run from 0 to 12, all below the 13 passed here.
-          Object[] bindings = ViewDataBinding.r(view, 13, MainBinding.sViewsWithIds);
+          Object[] bindings = MainBinding.mapBindings(bindingComponent, view, 13, null, MainBinding.sViewsWithIds);
           TemplateView adsAdmobNative = (TemplateView) bindings[10];
           RelativeLayout adsBannerUnity = (RelativeLayout) bindings[11];
           TextView adsTvStatus = (TextView) bindings[9];
@@ -161,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
           }
           // The indices read below run from 0 to 11, all below the 12 passed here.
-          Object[] bindings = ViewDataBinding.r(view, 12, AlphaAnimTarget.sViewsWithIds);
+          Object[] bindings = SettingsBinding.mapBindings(bindingComponent, view, 12, null, SettingsBinding.sViewsWithIds);
           TemplateView adsAdmobNative = (TemplateView) bindings[10];
           RelativeLayout adsBannerUnity = (RelativeLayout) bindings[11];
           TextView adsTvStatus = (TextView) bindings[9];
@@ -173,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView5 = (TextView) bindings[5];
           TextView textView7 = (TextView) bindings[7];
           TextView textView3 = (TextView) bindings[3];
-          AlphaAnimTarget binding = new AlphaAnimTarget(view, adsAdmobNative, adsBannerUnity, adsTvStatus, imageButton, textView6, textView4, textView5, textView7, textView3);
+          SettingsBinding binding = new SettingsBinding(view, adsAdmobNative, adsBannerUnity, adsTvStatus, imageButton, textView6, textView4, textView5, textView7, textView3);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -189,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
           }
           // The indices read below run from 0 to 4, all below the 5 passed here.
-          Object[] bindings = ViewDataBinding.r(view, 5, SplashBinding.sViewsWithIds);
+          Object[] bindings = SplashBinding.mapBindings(bindingComponent, view, 5, null, SplashBinding.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) bindings[2];
           Guideline guideline = (Guideline) bindings[4];
           ProgressBar progressBar = (ProgressBar) bindings[1];
@@ -216,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * known layout has no tag.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns null before the lookup or any tag check.
     if(views.length == 0) {
       return null;
@@ -228,6 +229,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  // Layouts are looked up by id only, so a tag alone names none.
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  // These layouts declare no binding variables.
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

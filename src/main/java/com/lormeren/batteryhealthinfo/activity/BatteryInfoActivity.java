@@ -40,10 +40,10 @@ public final class BatteryInfoActivity extends AppCompatActivity {
         IntentFilter intent = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         registerReceiver(batteryReceiver, intent);
         // Each long-click listener gets its own label string together with the TextView it reads.
-        binding.tvFullCapacity.setOnLongClickListener(new CopyLabelClickListener("Full Capacity", binding.tvFullCapacity, this));
-        binding.tvAverageCurrent.setOnLongClickListener(new CopyLabelClickListener("Average Current", binding.tvAverageCurrent, this));
-        binding.tvVoltage.setOnLongClickListener(new CopyLabelClickListener("Voltage", binding.tvVoltage, this));
-        binding.tvInstantaneousCurrent.setOnLongClickListener(new CopyLabelClickListener("Instantaneous Current", binding.tvInstantaneousCurrent, this));
+        binding.chargeCounterText.setOnLongClickListener(new CopyLabelClickListener("Full Capacity", binding.chargeCounterText, this));
+        binding.currentAverageText.setOnLongClickListener(new CopyLabelClickListener("Average Current", binding.currentAverageText, this));
+        binding.voltageText.setOnLongClickListener(new CopyLabelClickListener("Voltage", binding.voltageText, this));
+        binding.currentNowText.setOnLongClickListener(new CopyLabelClickListener("Instantaneous Current", binding.currentNowText, this));
 
     }
 

@@ -5,7 +5,6 @@ import app.battery.HowToUseNextListener;
 import binding.HowToUseBinding;
 import howtouse.HowToUseAdapter;
 import howtouse.HowToUseItem;
-import indicator.DotsIndicatorAttacher;
 
 import ads.NativeAdLoader;
 
@@ -64,10 +63,7 @@ public final class HowToUseActivity extends AppCompatActivity {
         // The adapter is set before the indicator is attached, so the pager already reports three
         // pages when the dots are set up.
         binding.vpHtu.setAdapter(adapter);
-        new DotsIndicatorAttacher(10).attach(
-                binding.dotsIndicator,
-                binding.vpHtu
-        );
+        binding.dotsIndicator.setViewPager2(binding.vpHtu);
         binding.backButton.setOnClickListener(new AnimatedClickListener(6, this));
         // The listener gets the same adapter instance that the pager uses, so the page count it
         // sees matches the pages on screen.

@@ -13,12 +13,12 @@ import T2.k_2;
 import appupdate.AppUpdateManagerHolder;
 import appupdate.AppUpdateManagerProvider;
 
-import bindings.MainBinding;
+import binding.MainBinding;
 
 import consentrequest.ConsentRequest;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingRoot;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ratingdialog.RatingDialogFragment;
 import ratingdialog.RatingDialogOptions;
@@ -34,7 +34,7 @@ import app.battery.FunctionSuccessListener;
 import app.battery.MainActivityClickListener;
 import app.battery.MainAdCallback;
 
-import ads.ConsentUpdateListener;
+import ads.ConsentListener;
 import ads.InterstitialLoadCallback;
 import ads.NativeAdLoader;
 
@@ -57,9 +57,9 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.unity3d.ads.UnityAds;
 
-import testdevices.TestDeviceParser;
+import kotlin.collections.CollectionsKt;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consentcontrol.ConsentController;
 
@@ -74,7 +74,7 @@ import java.util.concurrent.TimeUnit;
  * option buttons. Most fields are filled in onCreate, and later callbacks throw if they are still
  * null.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int initialValue = 0;
     public final int updateRequestCode = 123;
     public MainBinding binding;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must be set before any view is used below. Every later access checks it
         // again.
-        BindingRoot inflateBindingRoot = BindingInflater.inflate(this, 2131558432);
+        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558432);
         i.d("setContentView(...)", inflateBindingRoot);
         binding = (MainBinding) inflateBindingRoot;
         ConsentController consentController = new ConsentController(8, false);
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
             consentRequest = new ConsentRequest(requestConfig);
         }
 
-        consentInformation.c(this, consentRequest, new ConsentUpdateListener(consentController), new ConsentFailureCallback(18));
+        consentInformation.c(this, consentRequest, new ConsentListener(consentController), new ConsentFailureCallback(18));
         MobileAds.initialize(this, new AdsInitListener());
         // Unity test mode follows the same debug flag string as the consent debug settings.
         UnityAds.initialize(this, this.getString(2131886117), Boolean.parseBoolean(this.getString(2131886180)));
@@ -234,7 +234,7 @@ public final class MainActivity extends BaseActivity {
         conditionCheck: {
             // While a dialog with this tag is showing, this launch is not counted and no condition
             // is checked.
-            if (this.fragmentManager().findByTag("AwesomeAppRatingDialog") != null) {
+            if (this.getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null) {
                 Log.i("awesome_app_rating", "Stop checking conditions, rating dialog is currently visible.");
                 break conditionCheck;
             }
@@ -310,10 +310,10 @@ public final class MainActivity extends BaseActivity {
                 // RatingDialogOptions and its RatingText values must stay serializable.
                 Bundle dialogArgsHost = new Bundle();
                 dialogArgsHost.putSerializable("DialogOptions", dialogOptions);
-                dialogFragment.applyArguments(dialogArgsHost);
+                dialogFragment.setArguments(dialogArgsHost);
                 // The visibility check above looks for this same tag, so changing one means
                 // changing the other.
-                dialogFragment.showDialog(this.fragmentManager(), "AwesomeAppRatingDialog");
+                dialogFragment.show(this.getSupportFragmentManager(), "AwesomeAppRatingDialog");
             } else {
                 Log.i("awesome_app_rating", "Don't show rating dialog: Conditions not met.");
             }
@@ -468,7 +468,7 @@ public final class MainActivity extends BaseActivity {
                 // Test device ids are set on MobileAds only when the debug flag string parses as
                 // true, and before the request is built.
                 if (Boolean.parseBoolean(mContext.getString(2131886180))) {
-                    MobileAds.setRequestConfiguration(new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(TestDeviceParser.parse(mContext.getString(2131886116))).build());
+                    MobileAds.setRequestConfiguration(new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(mContext.getString(2131886116))).build());
                 }
 
                 AdRequest request = builder.build();

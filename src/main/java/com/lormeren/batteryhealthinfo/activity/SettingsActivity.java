@@ -1,16 +1,15 @@
 package com.lormeren.batteryhealthinfo.activity;
 
-import compat.ColorResolver;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import G4.i;
 
-import bindings.SettingsBinding;
+import binding.SettingsBinding;
 
 import ads.NativeAdLoader;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingRoot;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.battery.SettingsClickListener;
 
@@ -22,12 +21,12 @@ import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Settings screen: a theme toggle, five option buttons and a native ad.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
 
     public static final int initialValue = 0;
     public SettingsBinding binding;
@@ -47,9 +46,9 @@ public final class SettingsActivity extends BaseActivity {
             } else {
                 currentBinding.themeToggle.setText("Light Mode");
                 currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230926, 0, 0, 0);
-                Drawable drawable = DrawableLoader.load(this, 2131230926);
+                Drawable drawable = ContextCompat.getDrawable(this, 2131230926);
                 if (drawable != null) {
-                    drawable.setTint(ColorResolver.resolve(this, 2131099679));
+                    drawable.setTint(ContextCompat.getColor(this, 2131099679));
                 }
 
                 currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
@@ -62,9 +61,9 @@ public final class SettingsActivity extends BaseActivity {
             } else {
                 currentBinding.themeToggle.setText("Dark Mode");
                 currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230912, 0, 0, 0);
-                Drawable drawable = DrawableLoader.load(this, 2131230912);
+                Drawable drawable = ContextCompat.getDrawable(this, 2131230912);
                 if (drawable != null) {
-                    drawable.setTint(ColorResolver.resolve(this, 2131099679));
+                    drawable.setTint(ContextCompat.getColor(this, 2131099679));
                 }
 
                 currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
@@ -76,7 +75,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BindingRoot inflateBindingRoot = BindingInflater.inflate(this, 2131558433);
+        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558433);
         i.d("setContentView(...)", inflateBindingRoot);
         this.binding = (SettingsBinding) inflateBindingRoot;
         TextView statusView = this.binding.adsTvStatus;

@@ -6,23 +6,23 @@ import G4.i;
 
 import app.battery.SplashClickListener;
 
-import bindings.SplashBinding;
+import binding.SplashBinding;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingRoot;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.BaseActivity;
-import base.NightModeDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Splash screen: applies the stored theme, schedules a delayed start and wires the start button.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
 
     public static final int initialValue = 0;
     public SplashBinding binding;
@@ -31,7 +31,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BindingRoot inflateBindingRoot = BindingInflater.inflate(this, 2131558434);
+        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558434);
         i.d("setContentView(...)", inflateBindingRoot);
         this.binding = (SplashBinding) inflateBindingRoot;
         SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
@@ -47,9 +47,9 @@ public final class SplashActivity extends BaseActivity {
         } else {
             // The stored flag picks the mode on every splash. A missing flag counts as day.
             if (prefs.getBoolean("NightMode", false)) {
-                NightModeDelegate.setMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else {
-                NightModeDelegate.setMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
 
             // Runs after 2000 ms on the main thread. The start button works during the wait.

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * A suspending step that StageStateMachine resumes.
+ */
+public interface Producer extends SuspendAction {
+}

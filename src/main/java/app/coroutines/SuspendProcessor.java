@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * A suspending call that ScopeStateMachine resumes.
+ */
+public interface SuspendProcessor extends SuspendFunction {
+}

@@ -1,0 +1,7 @@
+package node;
+
+/**
+ * Base of the state nodes, such as app.coroutines.StateHolder.
+ */
+public abstract class AbstractNode {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a Google Mobile Ads SDK internal (not served here): a controller's state.
+ */
+public class Py {
+}
