@@ -138,7 +138,7 @@ class BatteryReceiver(val kind: Int, val target: Any?) : BroadcastReceiver() {
 
         val bm = activity.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // These currents are in microamperes. abs drops the sign, so charging and discharging both
-        // show as positive: -1 234 567 gives 1234 mA.
+        // show as positive: -1 234 567 gives 1234 mA. A property the device lacks reads as MIN_VALUE.
         val chargeCurrent = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE)
         val dischargingCurrent = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
         val chargeCounter = bm.getLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
@@ -151,11 +151,11 @@ class BatteryReceiver(val kind: Int, val target: Any?) : BroadcastReceiver() {
         activity.binding.temperatureText.text = if (rawTemp != -1) "${rawTemp / 10}°C" else "Unknown"
         activity.binding.voltageText.text = if (rawVolt != -1) "${rawVolt / 1000.0} V" else "Unknown"
         activity.binding.currentAverageText.text =
-          if (chargeCurrent != -1) "${abs(chargeCurrent / 1000)} mA" else "Unavailable"
+          if (chargeCurrent != Int.MIN_VALUE) "${abs(chargeCurrent / 1000)} mA" else "Unavailable"
         activity.binding.currentNowText.text =
-          if (dischargingCurrent != -1) "${abs(dischargingCurrent / 1000)} mA" else "Unavailable"
+          if (dischargingCurrent != Int.MIN_VALUE) "${abs(dischargingCurrent / 1000)} mA" else "Unavailable"
         activity.binding.chargeCounterText.text =
-          if (chargeCounter != -1L) "${chargeCounter / 1000} mAh" else "Unavailable"
+          if (chargeCounter != Long.MIN_VALUE) "${chargeCounter / 1000} mAh" else "Unavailable"
       }
 
       2 -> intent?.let { (target as IntentConsumer).handleIntent(it) }
