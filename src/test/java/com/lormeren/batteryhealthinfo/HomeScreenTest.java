@@ -42,6 +42,7 @@ public class HomeScreenTest {
 
     @Before
     public void offlineAds() {
+        EarlierActivities.forget();
         L1_2.y = 0;
         UnityAds.showResult = null;
         InterstitialAd.nextAd = null;

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.lormeren.batteryhealthinfo.activity.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
+
+    @Before
+    public void forgetEarlierActivities() {
+        EarlierActivities.forget();
+    }
 
     @Test
     public void launcherIntentStartsSplashWithItsStartButton() throws Exception {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    @Before
+    public void forgetEarlierActivities() {
+        EarlierActivities.forget();
+    }
 
     private static SettingsActivity settings() {
         return Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -19,6 +19,7 @@ import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import com.lormeren.batteryhealthinfo.activity.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndWalkthroughTest {
+
+    @Before
+    public void forgetEarlierActivities() {
+        EarlierActivities.forget();
+    }
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
