@@ -6,6 +6,7 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import consentinfo.ConsentInfo;
 import consent.ConsentUpdateListener;
 import consentcontrol.ConsentController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentListener implements ConsentUpdateListener {
     public final ConsentController owner;
@@ -20,7 +21,7 @@ public final class ConsentListener implements ConsentUpdateListener {
      */
     public final void onConsentInfoUpdated(final ConsentInfo consentInfo) {
         final ConsentController owner = this.owner;
-        G4.i.e("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (consentInfo == null) {
             if (zza.a((Context) owner.activity).b().a() == 2) {
                 owner.onConsentResult(true);

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import adevents.AdLoadedListener;
 import nativead.NativeAdSlot;
 import bannerad.BannerAdSlot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three targets chosen by kind. 0 keeps the ad on an L1_2 owner, 1 reports to a
@@ -28,7 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 // On failure the owner's field is set to null, so an ad loaded earlier is dropped
                 // as well.
-                G4.i.e("adError", loadAdError);
+                Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 ((L1_2) this.target).w = null;
                 return;
             case 1:
@@ -49,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // The SDK hands the loaded ad in as Object, so each branch casts it back to
                 // InterstitialAd.
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
-                G4.i.e("interstitialAd", interstitialAd);
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 ((L1_2) this.target).w = interstitialAd;
                 return;
             case 1:

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.rp;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 swaps an activity's native template views, and kind 1 reports to rp with an AdView and
@@ -45,7 +46,7 @@ public final class NativeAdListener extends AdListener {
         switch (this.kind) {
             case 0:
                 // The "p0" label only names the argument in the exception thrown when it is null.
-                G4.i.e("p0", loadAdError);
+                Intrinsics.checkNotNullParameter(loadAdError, "p0");
                 ((TextView) this.primary).setVisibility(8);
                 ((TemplateView) this.secondary).setVisibility(8);
                 // On failure the text and template are hidden and the container is shown so it can

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.lormeren.batteryhealthinfo.R;
 import callbacks.NativeAdFactory;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an asynchronous native ad load. The template is filled by NativeAdFactory, and view
@@ -20,11 +21,11 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class NativeAdLoader {
     public static void loadNativeAd(final Activity activity, final TextView textView, final TemplateView templateView, final RelativeLayout relativeLayout, final String adUnitId) {
-        G4.i.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final AdLoader build = new AdLoader.Builder(activity.getApplicationContext(), adUnitId).forNativeAd(new NativeAdFactory(9, templateView)).withAdListener(new NativeAdListener(textView, relativeLayout, templateView, activity)).build();
-        G4.i.d("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         final Context applicationContext = activity.getApplicationContext();
-        G4.i.d("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         final AdRequest.Builder builder = new AdRequest.Builder();
         // Boolean.parseBoolean is true only for "true" in any letter case. This sets the global
         // MobileAds configuration, so the test device IDs apply to every later request, not only
@@ -34,7 +35,7 @@ public abstract class NativeAdLoader {
         }
         // The test configuration has to be in place before loadAd for it to cover this request.
         final AdRequest build2 = builder.build();
-        G4.i.d("build(...)", build2);
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         build.loadAd(build2);
     }
 }

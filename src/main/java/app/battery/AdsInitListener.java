@@ -3,6 +3,7 @@ package app.battery;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for AdMob initialization completion.
@@ -24,6 +25,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
         int i = MainActivity.initialValue;
         // Nothing is read from the status, so every completion is handled the same way whatever it
         // reports.
-        G4.i.e("it", initializationStatus);
+        Intrinsics.checkNotNullParameter(initializationStatus, "it");
     }
 }

@@ -12,6 +12,7 @@ import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the main screen; {@code tab} selects the action:
@@ -36,13 +37,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (tab) {
             case 0: {
                 int i = MainActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 SharedPreferences sharedPreferences = activity.sharedPreferences;
                 if (sharedPreferences == null) {
-                    // If G4.i.i returns, throw null raises a NullPointerException, so a null field
+                    // If that call returns, throw null raises a NullPointerException, so a null field
                     // always ends the click here.
-                    G4.i.i("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // The stored flag defaults to false, so with nothing saved the first toggle turns
@@ -54,14 +55,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
                 SharedPreferences.Editor editor = activity.editor;
                 if (editor == null) {
-                    G4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 editor.putBoolean("NightMode", isNight);
                 // The editor field is read and checked again before apply.
                 SharedPreferences.Editor editor2 = activity.editor;
                 if (editor2 == null) {
-                    G4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 // apply writes to disk asynchronously, but later reads of these preferences
@@ -74,10 +75,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = MainActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 L1_2 adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
-                    G4.i.i("adsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
                 // Tabs 1 to 4 differ only in the activity class passed to adsHelper.i.
@@ -86,10 +87,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = MainActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 L1_2 adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
-                    G4.i.i("adsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
                 adsHelper.i(activity, BatteryHealthActivity.class);
@@ -97,10 +98,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = MainActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 L1_2 adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
-                    G4.i.i("adsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
                 adsHelper.i(activity, DeviceInfoActivity.class);
@@ -108,10 +109,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i = MainActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 L1_2 adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
-                    G4.i.i("adsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
                 adsHelper.i(activity, SettingsActivity.class);
@@ -119,10 +120,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             default: {
                 int i = MainActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 L1_2 adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
-                    G4.i.i("adsHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
                 adsHelper.i(activity, HowToUseActivity.class);

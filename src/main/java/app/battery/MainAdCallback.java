@@ -1,18 +1,19 @@
 package app.battery;
 
-import F4.l_2;
-
 import T2.a_2;
 import T2.k_2;
 
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for app update checks in the main screen.
  * Starts the update flow when the received update info matches the check selected by {@code kind}.
  *
  */
-public final class MainAdCallback extends G4.j implements l_2 {
+public final class MainAdCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * Selects the check:
@@ -64,6 +65,6 @@ public final class MainAdCallback extends G4.j implements l_2 {
         }
 
         // The same value is returned whether or not the update flow was started.
-        return v4.j.a;
+        return Unit.INSTANCE;
     }
 }

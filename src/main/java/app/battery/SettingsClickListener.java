@@ -10,6 +10,7 @@ import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.SettingsActivity;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the settings screen; {@code tab} selects the action.
@@ -33,11 +34,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (tab) {
             case 0: {
                 int i = SettingsActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 SharedPreferences sharedPreferences = activity.sharedPreferences;
                 if (sharedPreferences == null) {
-                    G4.i.i("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // Defaults to false, so with nothing stored the first toggle turns night mode on.
@@ -48,13 +49,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 SharedPreferences.Editor editor = activity.editor;
                 if (editor == null) {
-                    G4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 editor.putBoolean("NightMode", isNight);
                 SharedPreferences.Editor editor2 = activity.editor;
                 if (editor2 == null) {
-                    G4.i.i("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 editor2.apply();
@@ -65,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = SettingsActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, HowToUseActivity.class);
                 activity.startActivity(intent);
                 // Settings is finished so it does not stay behind the walkthrough.
@@ -74,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i = SettingsActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the privacy policy page in whatever app handles the VIEW action.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html"));
                 activity.startActivity(intent);
@@ -82,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = SettingsActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.TITLE", activity.getString(R.string.title_share_dlg));
@@ -94,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i = SettingsActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The package name is appended as the appId query value.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://form.jotform.com/YOUR_FORM_ID?appId=" + activity.getPackageName()));
                 activity.startActivity(intent);
@@ -102,7 +103,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int i = SettingsActivity.initialValue;
-                G4.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.lormeren.batteryhealthinfo.activity.HowToUseActivity;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import com.lormeren.batteryhealthinfo.activity.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for handling click events in the splash screen.
@@ -47,7 +48,7 @@ public final class SplashClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int containerId = SplashActivity.initialValue;
-        G4.i.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Both targets are followed by finish, so the splash closes whichever screen is started.
         if (toMainScreen) {

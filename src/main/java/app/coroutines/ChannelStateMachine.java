@@ -1,8 +1,10 @@
 package app.coroutines;
 
 import consent.ConsentController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelStateMachine extends z4.c_2 {
+public final class ChannelStateMachine extends ContinuationImpl {
     public ConsentController channel;
     public SuspendAction step;
     public final ConsentController owner;
@@ -18,7 +20,7 @@ public final class ChannelStateMachine extends z4.c_2 {
         return this.owner.resume(null, this);
     }
 
-    public ChannelStateMachine(ConsentController consentController, x4.d_2 continuation) {
+    public ChannelStateMachine(ConsentController consentController, Continuation<Object> continuation) {
         super(continuation);
         this.owner = consentController;
     }

@@ -1,9 +1,12 @@
 package app.coroutines;
 
 import source.SuspendValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
-public final class CollectorFlowStateMachine extends z4.c_2 {
-    public G4.q_2 flow;
+public final class CollectorFlowStateMachine extends ContinuationImpl {
+    public Ref.ObjectRef<Object> flow;
     public SuspendValue collector;
     public Object result;
     public int label;
@@ -16,7 +19,7 @@ public final class CollectorFlowStateMachine extends z4.c_2 {
         return AlphaAnimTarget.await(null, this);
     }
 
-    public CollectorFlowStateMachine(x4.d_2 continuation) {
+    public CollectorFlowStateMachine(Continuation<Object> continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,13 @@
 package app.coroutines;
 
 import source.SuspendSource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspending call to {@link SuspendSource#process}.
  */
-public final class CollectorStateMachine extends z4.c_2 {
+public final class CollectorStateMachine extends ContinuationImpl {
 
     public SuspendSource collector;
 
@@ -24,7 +26,7 @@ public final class CollectorStateMachine extends z4.c_2 {
      */
     public Object result;
 
-    public CollectorStateMachine(SuspendSource suspendSource, x4.d_2 continuation) {
+    public CollectorStateMachine(SuspendSource suspendSource, Continuation<Object> continuation) {
         super(continuation);
         this.owner = suspendSource;
     }

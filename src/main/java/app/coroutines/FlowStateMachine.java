@@ -1,7 +1,11 @@
 package app.coroutines;
 
-public final class FlowStateMachine extends z4.c_2 {
-    public G4.q_2 flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+public final class FlowStateMachine extends ContinuationImpl {
+    public Ref.ObjectRef<Object> flow;
     public int label;
     public Object result;
 
@@ -13,7 +17,7 @@ public final class FlowStateMachine extends z4.c_2 {
         return AlphaAnimTarget.awaitWith(null, null, this);
     }
 
-    public FlowStateMachine(x4.d_2 continuation) {
+    public FlowStateMachine(Continuation<Object> continuation) {
         super(continuation);
     }
 }

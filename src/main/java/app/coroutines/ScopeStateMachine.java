@@ -1,8 +1,11 @@
 package app.coroutines;
 
 import scope.StateBox;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ScopeStateMachine extends z4.c_2 {
+public final class ScopeStateMachine extends ContinuationImpl {
     public SuspendProcessor channel;
     public SuspendAction step;
     public final SuspendProcessor owner;
@@ -19,10 +22,10 @@ public final class ScopeStateMachine extends z4.c_2 {
         // The value returned by resume is discarded.
         this.owner.resume(null, this);
         // Always returns COROUTINE_SUSPENDED to the caller, whatever resume did.
-        return y4.a_2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public ScopeStateMachine(SuspendProcessor suspendProcessor, x4.d_2 continuation) {
+    public ScopeStateMachine(SuspendProcessor suspendProcessor, Continuation<Object> continuation) {
         super(continuation);
         this.owner = suspendProcessor;
     }

@@ -1,6 +1,9 @@
 package app.coroutines;
 
-public final class StageStateMachine extends z4.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StageStateMachine extends ContinuationImpl {
     public Object input;
     public Object value;
     public Producer stage;
@@ -16,7 +19,7 @@ public final class StageStateMachine extends z4.c_2 {
         return this.owner.process(null, this);
     }
 
-    public StageStateMachine(Producer producer, x4.d_2 continuation) {
+    public StageStateMachine(Producer producer, Continuation<Object> continuation) {
         super(continuation);
         this.owner = producer;
     }

@@ -1,8 +1,10 @@
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One step that takes the next value and a continuation, and returns an Object result.
  */
 public interface SuspendAction {
-    Object process(Object next, x4.d_2 continuation);
+    Object process(Object next, Continuation<Object> continuation);
 }

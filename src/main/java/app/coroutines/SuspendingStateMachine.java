@@ -3,8 +3,10 @@ package app.coroutines;
 import block.SuspendBlock;
 
 import node.ChildNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingStateMachine extends z4.c_2 {
+public final class SuspendingStateMachine extends ContinuationImpl {
     public ChildNode sub;
     public final SuspendBlock owner;
     public int label;
@@ -19,7 +21,7 @@ public final class SuspendingStateMachine extends z4.c_2 {
         return this.owner.resume(null, this);
     }
 
-    public SuspendingStateMachine(SuspendBlock suspendBlock, x4.d_2 continuation) {
+    public SuspendingStateMachine(SuspendBlock suspendBlock, Continuation<Object> continuation) {
         super(continuation);
         this.owner = suspendBlock;
     }

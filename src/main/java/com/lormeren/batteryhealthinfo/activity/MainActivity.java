@@ -25,7 +25,7 @@ import ratingdialog.RatingDialogOptions;
 
 import ratingtext.RatingText;
 
-import G4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import updateclient.UpdateClientParams;
 
@@ -90,7 +90,7 @@ public final class MainActivity extends AppCompatActivity {
         try {
             e_2 manager = activity.appUpdateManager;
             if (manager == null) {
-                i.i("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
 
@@ -116,12 +116,12 @@ public final class MainActivity extends AppCompatActivity {
     public final void checkForAppUpdate() {
         e_2 manager = this.appUpdateManager;
         if (manager == null) {
-            i.i("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
         n_2 task = manager.a();
-        i.d("getAppUpdateInfo(...)", task);
+        Intrinsics.checkNotNullExpressionValue(task, "getAppUpdateInfo(...)");
         FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 0)), 1);
         task.b(q2.i.a, listener);
     }
@@ -134,7 +134,7 @@ public final class MainActivity extends AppCompatActivity {
         if (nightMode) {
             MainBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.nightModeIcon.setImageResource(2131230926);
@@ -142,7 +142,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             MainBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.nightModeIcon.setImageResource(2131230912);
@@ -168,12 +168,12 @@ public final class MainActivity extends AppCompatActivity {
         // The binding must be set before any view is used below. Every later access checks it
         // again.
         ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558432);
-        i.d("setContentView(...)", inflateBindingRoot);
+        Intrinsics.checkNotNullExpressionValue(inflateBindingRoot, "setContentView(...)");
         binding = (MainBinding) inflateBindingRoot;
         ConsentController consentController = new ConsentController(8, false);
         consentController.activity = this;
         zzj consentInformation = zza.a(this).b();
-        i.d("getConsentInformation(...)", consentInformation);
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         consentController.consentInformation = consentInformation;
         ConsentRequest consentRequest;
         // parseBoolean is true only for "true" in any letter case. Only then does the consent
@@ -213,17 +213,17 @@ public final class MainActivity extends AppCompatActivity {
         // replaced here.
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
         SharedPreferences ratePreferences = this.getSharedPreferences("awesome_app_rate", 0);
-        i.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", ratePreferences);
+        Intrinsics.checkNotNullExpressionValue(ratePreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor rateEditor = ratePreferences.edit();
-        i.d("editor", rateEditor);
+        Intrinsics.checkNotNullExpressionValue(rateEditor, "editor");
         rateEditor.putInt("minimum_launch_times", 5);
         rateEditor.apply();
 
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
         SharedPreferences showAgainPreferences = this.getSharedPreferences("awesome_app_rate", 0);
-        i.d("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", showAgainPreferences);
+        Intrinsics.checkNotNullExpressionValue(showAgainPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor showAgainEditor = showAgainPreferences.edit();
-        i.d("editor", showAgainEditor);
+        Intrinsics.checkNotNullExpressionValue(showAgainEditor, "editor");
         showAgainEditor.putInt("minimum_launch_times_to_show_again", 5);
         showAgainEditor.apply();
         dialogOptions.ratingThreshold = 9;
@@ -247,7 +247,7 @@ public final class MainActivity extends AppCompatActivity {
                     .putInt("launch_times", launchTimes + 1)
                     .apply();
             String launchMessage = "Increased launch times by 1. It's now " + (launchTimes + 1) + ".";
-            i.e("logMessage", launchMessage);
+            Intrinsics.checkNotNullParameter(launchMessage, "logMessage");
             Log.v("awesome_app_rating", launchMessage);
             Log.i("awesome_app_rating", "Checking conditions.");
 
@@ -260,7 +260,7 @@ public final class MainActivity extends AppCompatActivity {
                 Log.d("awesome_app_rating", "First app start. Set initial remind timestamp.");
                 timestamp = System.currentTimeMillis();
                 SharedPreferences.Editor timestampEditor = c_2.i(this).edit();
-                i.d("editor", timestampEditor);
+                Intrinsics.checkNotNullExpressionValue(timestampEditor, "editor");
                 timestampEditor.putLong("timestamp", timestamp);
                 timestampEditor.apply();
             }
@@ -273,15 +273,15 @@ public final class MainActivity extends AppCompatActivity {
             // hours gives 2 days.
             timestamp = TimeUnit.MILLISECONDS.toDays(late.getTime() - lastStart.getTime());
             String logMessage = "Is dialog agreed: " + dialogAgreed + ".";
-            i.e("logMessage", logMessage);
+            Intrinsics.checkNotNullParameter(logMessage, "logMessage");
             Log.v("awesome_app_rating", logMessage);
             logMessage = "Do not show again: " + doNotShowAgain + ".";
-            i.e("logMessage", logMessage);
+            Intrinsics.checkNotNullParameter(logMessage, "logMessage");
             Log.v("awesome_app_rating", logMessage);
             if (showLater) {
                 Log.d("awesome_app_rating", "Show later button has already been clicked.");
                 String message = "Days between later button click and now: " + timestamp + ".";
-                i.e("logMessage", message);
+                Intrinsics.checkNotNullParameter(message, "logMessage");
                 Log.v("awesome_app_rating", message);
                 Log.d("awesome_app_rating", "No custom condition to show again was set.");
                 // After "later", the dialog needs: not agreed, not opted out, at least
@@ -291,7 +291,7 @@ public final class MainActivity extends AppCompatActivity {
             } else {
                 Log.d("awesome_app_rating", "No custom condition was set.");
                 String message = "Days between first app start and now: " + timestamp + ".";
-                i.e("logMessage", message);
+                Intrinsics.checkNotNullParameter(message, "logMessage");
                 Log.v("awesome_app_rating", message);
                 Log.d("awesome_app_rating", "Show later button hasn't been clicked until now.");
                 // Before any "later", the defaults are 3 days and 5 launches. For example, 4 days
@@ -323,36 +323,36 @@ public final class MainActivity extends AppCompatActivity {
         // assumes inflation succeeded.
         MainBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             TextView statusView = currentBinding.adsTvStatus;
-            i.d("adsTvStatus", statusView);
+            Intrinsics.checkNotNullExpressionValue(statusView, "adsTvStatus");
             currentBinding = this.binding;
             if (currentBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 TemplateView nativeTemplate = currentBinding.adsAdmobNative;
-                i.d("adsAdmobNative", nativeTemplate);
+                Intrinsics.checkNotNullExpressionValue(nativeTemplate, "adsAdmobNative");
                 currentBinding = this.binding;
                 if (currentBinding == null) {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     RelativeLayout unityBanner = currentBinding.adsBannerUnity;
-                    i.d("adsBannerUnity", unityBanner);
+                    Intrinsics.checkNotNullExpressionValue(unityBanner, "adsBannerUnity");
                     String nativeAdUnitId = this.getString(2131886111);
-                    i.d("getString(...)", nativeAdUnitId);
+                    Intrinsics.checkNotNullExpressionValue(nativeAdUnitId, "getString(...)");
                     NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
                     // adsHelper must be assigned here, because onStart reads it and throws if it
                     // is still null.
                     this.adsHelper = new L1_2(this, 8);
                     SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
-                    i.d("getSharedPreferences(...)", appPrefs);
+                    Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
                     this.sharedPreferences = appPrefs;
                     SharedPreferences.Editor prefsEditor = appPrefs.edit();
-                    i.d("edit(...)", prefsEditor);
+                    Intrinsics.checkNotNullExpressionValue(prefsEditor, "edit(...)");
                     this.editor = prefsEditor;
                     AppUpdateManagerProvider updateProvider;
                     // Creates a single shared provider under a class lock, so concurrent callers
@@ -370,12 +370,12 @@ public final class MainActivity extends AppCompatActivity {
                     // appUpdateManager must be set before checkForAppUpdate below and before
                     // onResume reads it.
                     e_2 updateManager = (e_2) updateProvider.source.zza();
-                    i.d("create(...)", updateManager);
+                    Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
                     this.appUpdateManager = updateManager;
                     this.checkForAppUpdate();
                     SharedPreferences prefs = this.sharedPreferences;
                     if (prefs == null) {
-                        i.i("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     } else {
                         // The icon follows the stored NightMode flag. A missing flag counts as
@@ -383,7 +383,7 @@ public final class MainActivity extends AppCompatActivity {
                         this.updateNightModeIcon(prefs.getBoolean("NightMode", false));
                         currentBinding = this.binding;
                         if (currentBinding == null) {
-                            i.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // The int selects the handler: 0 is the night-mode icon, and 1 to 5
@@ -391,31 +391,31 @@ public final class MainActivity extends AppCompatActivity {
                             currentBinding.nightModeIcon.setOnClickListener(new MainActivityClickListener(this, 0));
                             currentBinding = this.binding;
                             if (currentBinding == null) {
-                                i.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
                                 currentBinding.firstOption.setOnClickListener(new MainActivityClickListener(this, 1));
                                 currentBinding = this.binding;
                                 if (currentBinding == null) {
-                                    i.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
                                     currentBinding.secondOption.setOnClickListener(new MainActivityClickListener(this, 2));
                                     currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                        i.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     } else {
                                         currentBinding.thirdOption.setOnClickListener(new MainActivityClickListener(this, 3));
                                         currentBinding = this.binding;
                                         if (currentBinding == null) {
-                                            i.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         } else {
                                             currentBinding.fourthOption.setOnClickListener(new MainActivityClickListener(this, 4));
                                             currentBinding = this.binding;
                                             if (currentBinding == null) {
-                                                i.i("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 currentBinding.fifthOption.setOnClickListener(new MainActivityClickListener(this, 5));
@@ -440,7 +440,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onResume();
         e_2 manager = this.appUpdateManager;
         if (manager == null) {
-            i.i("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         } else {
             n_2 task = manager.a();
@@ -456,14 +456,14 @@ public final class MainActivity extends AppCompatActivity {
         super.onStart();
         L1_2 helper = this.adsHelper;
         if (helper == null) {
-            i.i("adsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
             throw null;
         } else {
             // Loads only when L1_2.y is even. An odd value skips both the AdMob and the Unity
             // load.
             if (L1_2.y % 2 == 0) {
                 Context mContext = (Context) helper.v;
-                i.e("mContext", mContext);
+                Intrinsics.checkNotNullParameter(mContext, "mContext");
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 // Test device ids are set on MobileAds only when the debug flag string parses as
                 // true, and before the request is built.
@@ -472,7 +472,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
 
                 AdRequest request = builder.build();
-                i.d("build(...)", request);
+                Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 InterstitialAd.load(mContext, mContext.getString(2131886108), request, new InterstitialLoadCallback(0, helper));
                 UnityAds.load("Interstitial_Android");
             }

@@ -2,7 +2,7 @@ package com.lormeren.batteryhealthinfo.activity;
 
 import androidx.core.content.ContextCompat;
 
-import G4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.SettingsBinding;
 
@@ -41,7 +41,7 @@ public final class SettingsActivity extends AppCompatActivity {
         if (nightMode) {
             SettingsBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.themeToggle.setText("Light Mode");
@@ -56,7 +56,7 @@ public final class SettingsActivity extends AppCompatActivity {
         } else {
             SettingsBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 currentBinding.themeToggle.setText("Dark Mode");
@@ -76,29 +76,29 @@ public final class SettingsActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558433);
-        i.d("setContentView(...)", inflateBindingRoot);
+        Intrinsics.checkNotNullExpressionValue(inflateBindingRoot, "setContentView(...)");
         this.binding = (SettingsBinding) inflateBindingRoot;
         TextView statusView = this.binding.adsTvStatus;
-        i.d("adsTvStatus", statusView);
+        Intrinsics.checkNotNullExpressionValue(statusView, "adsTvStatus");
         TemplateView nativeTemplate = this.binding.adsAdmobNative;
-        i.d("adsAdmobNative", nativeTemplate);
+        Intrinsics.checkNotNullExpressionValue(nativeTemplate, "adsAdmobNative");
         RelativeLayout unityBanner = this.binding.adsBannerUnity;
-        i.d("adsBannerUnity", unityBanner);
+        Intrinsics.checkNotNullExpressionValue(unityBanner, "adsBannerUnity");
         String nativeAdUnitId = this.getString(2131886114);
-        i.d("getString(...)", nativeAdUnitId);
+        Intrinsics.checkNotNullExpressionValue(nativeAdUnitId, "getString(...)");
         // The native ad uses a different ad unit string from the main screen.
         NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
         SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
-        i.d("getSharedPreferences(...)", appPrefs);
+        Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
         this.sharedPreferences = appPrefs;
         SharedPreferences.Editor prefsEditor = appPrefs.edit();
-        i.d("edit(...)", prefsEditor);
+        Intrinsics.checkNotNullExpressionValue(prefsEditor, "edit(...)");
         this.editor = prefsEditor;
         // Variant 0 is the theme toggle, and 1 to 5 are the options in order.
         this.binding.themeToggle.setOnClickListener(new SettingsClickListener(this, 0));
         SharedPreferences prefs = this.sharedPreferences;
         if (prefs == null) {
-            i.i("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         } else {
             // The label follows the stored NightMode flag. A missing flag counts as false.

@@ -2,7 +2,7 @@ package com.lormeren.batteryhealthinfo.activity;
 
 import startup.DelayedStart;
 
-import G4.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.battery.SplashClickListener;
 
@@ -32,17 +32,17 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558434);
-        i.d("setContentView(...)", inflateBindingRoot);
+        Intrinsics.checkNotNullExpressionValue(inflateBindingRoot, "setContentView(...)");
         this.binding = (SplashBinding) inflateBindingRoot;
         SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
-        i.d("getSharedPreferences(...)", appPrefs);
+        Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
         this.sharedPreferences = appPrefs;
         // This is read once. The listener gets a copy of the boolean, so later changes to the flag
         // do not reach it.
         boolean hasOpenedBefore = appPrefs.getBoolean("hasOpenedBefore", false);
         SharedPreferences prefs = this.sharedPreferences;
         if (prefs == null) {
-            i.i("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         } else {
             // The stored flag picks the mode on every splash. A missing flag counts as day.
