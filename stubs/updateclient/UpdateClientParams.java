@@ -2,10 +2,10 @@ package updateclient;
 
 import android.content.Context;
 
-import T2.e_2;
+import appupdate.AppUpdateManager;
 
 /**
- * Stand-in for the Play in-app update library (not served here): the client's context; zza() creates an update manager on it.
+ * Stand-in for the Play in-app update library (not served here): the client's context; create() creates an update manager on it.
  */
 public final class UpdateClientParams {
     private final Context context;
@@ -14,7 +14,7 @@ public final class UpdateClientParams {
         this.context = context;
     }
 
-    public Object zza() {
-        return new e_2(context);
+    public AppUpdateManager create() {
+        return new AppUpdateManager(context);
     }
 }

@@ -1,5 +1,6 @@
 package app.battery;
 
+import appupdate.OnSuccessListener;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a successful result to the wrapped function.
  */
-public final class FunctionSuccessListener implements q2.e_2 {
+public final class FunctionSuccessListener implements OnSuccessListener {
     public final int kind;
     public final Function1<Object, Object> callback;
 

@@ -1,7 +1,7 @@
 package app.battery;
 
-import T2.a_2;
-import T2.k_2;
+import appupdate.AppUpdateInfo;
+import appupdate.AppUpdateOptions;
 
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import kotlin.jvm.functions.Function1;
@@ -50,17 +50,17 @@ public final class MainAdCallback extends Lambda<Object> implements Function1<Ob
         // Handle two different update checks based on the kind flag
         if (this.kind == 0) {
             // A result that is not an UpdateInfo makes this cast throw ClassCastException.
-            a_2 updateInfo = (a_2) result;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) result;
             if (updateInfo.updateAvailability == 2 &&
-                    updateInfo.a(k_2.a()) != null) {
-                MainActivity.startUpdateFlow(this.activity, (a_2) result);
+                    updateInfo.updateIntent(AppUpdateOptions.defaultOptions()) != null) {
+                MainActivity.startUpdateFlow(this.activity, (AppUpdateInfo) result);
             }
         } else {
-            a_2 updateInfo = (a_2) result;
+            AppUpdateInfo updateInfo = (AppUpdateInfo) result;
             // For any kind other than 0, only availability 3 is checked, and the allowed update
             // type is not consulted.
             if (updateInfo.updateAvailability == 3) {
-                MainActivity.startUpdateFlow(this.activity, (a_2) result);
+                MainActivity.startUpdateFlow(this.activity, (AppUpdateInfo) result);
             }
         }
 

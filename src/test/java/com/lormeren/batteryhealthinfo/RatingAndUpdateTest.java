@@ -20,8 +20,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import T2.a_2;
-import T2.e_2;
+import appupdate.AppUpdateInfo;
+import appupdate.AppUpdateManager;
 
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 
@@ -43,7 +43,7 @@ public class RatingAndUpdateTest {
 
     @Before
     public void noUpdate() {
-        e_2.availability = 1;
+        AppUpdateManager.availability = 1;
     }
 
     private static SharedPreferences ratePrefs() {
@@ -135,7 +135,7 @@ public class RatingAndUpdateTest {
 
     @Test
     public void availableUpdateStartsTheImmediateFlowOnCreate() {
-        e_2.availability = 2;
+        AppUpdateManager.availability = 2;
         ShadowActivity.IntentSenderRequest request = shadowOf(launch()).getLastIntentSenderRequest();
         assertEquals(123, request.requestCode);
     }
@@ -144,7 +144,7 @@ public class RatingAndUpdateTest {
     public void updateInProgressResumesOnResumeAndNoUpdateStartsNothing() {
         assertNull(shadowOf(launch()).getLastIntentSenderRequest());
 
-        e_2.availability = 3;
+        AppUpdateManager.availability = 3;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(controller.get()).getLastIntentSenderRequest());
@@ -156,10 +156,10 @@ public class RatingAndUpdateTest {
     @Test
     public void oneInfoStartsTheFlowAtMostOnce() {
         MainActivity home = launch();
-        a_2 info = new a_2(2, PendingIntent.getActivity(home, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
+        AppUpdateInfo info = new AppUpdateInfo(2, PendingIntent.getActivity(home, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
         MainActivity.startUpdateFlow(home, info);
         ShadowActivity.IntentSenderRequest first = shadowOf(home).getLastIntentSenderRequest();
-        assertTrue(info.h);
+        assertTrue(info.updateFlowStarted);
 
         MainActivity.startUpdateFlow(home, info);
 
@@ -168,7 +168,7 @@ public class RatingAndUpdateTest {
 
     @Test
     public void failedUpdateToastsAndAsksAgain() {
-        e_2.availability = 2;
+        AppUpdateManager.availability = 2;
         MainActivity home = launch();
         ShadowActivity.IntentSenderRequest first = shadowOf(home).getLastIntentSenderRequest();
 

@@ -6,12 +6,13 @@ import callbacks.ConsentFailureCallback;
 
 import consentconfig.ConsentRequestConfig;
 
-import T2.a_2;
-import T2.e_2;
-import T2.k_2;
-
+import appupdate.AppUpdateInfo;
+import appupdate.AppUpdateManager;
 import appupdate.AppUpdateManagerHolder;
 import appupdate.AppUpdateManagerProvider;
+import appupdate.AppUpdateOptions;
+import appupdate.Task;
+import appupdate.TaskExecutors;
 
 import binding.MainBinding;
 
@@ -63,8 +64,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import consentcontrol.ConsentController;
 
-import q2.n_2;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -78,30 +77,30 @@ public final class MainActivity extends AppCompatActivity {
     public static final int initialValue = 0;
     public final int updateRequestCode = 123;
     public MainBinding binding;
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public L1_2 adsHelper;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
 
     // Starts the update flow once for the given update info.
-    public static final void startUpdateFlow(MainActivity activity, a_2 info) {
+    public static final void startUpdateFlow(MainActivity activity, AppUpdateInfo info) {
         // Any exception in here is printed and swallowed, so a failed launch never reaches the
         // caller.
         try {
-            e_2 manager = activity.appUpdateManager;
+            AppUpdateManager manager = activity.appUpdateManager;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
 
             int requestCode = activity.updateRequestCode;
-            k_2 options = k_2.a();
-            // Checking and then setting h means one info object starts the flow at most once, even
-            // if this is called again for it.
-            if (info != null && info.a(options) != null && !info.h) {
-                info.h = true;
+            AppUpdateOptions options = AppUpdateOptions.defaultOptions();
+            // Checking and then setting updateFlowStarted means one info object starts the flow at
+            // most once, even if this is called again for it.
+            if (info != null && info.updateIntent(options) != null && !info.updateFlowStarted) {
+                info.updateFlowStarted = true;
                 // The result comes back to onActivityResult under updateRequestCode (123).
-                activity.startIntentSenderForResult(info.a(options).getIntentSender(), requestCode, (Intent) null, 0, 0, 0, (Bundle) null);
+                activity.startIntentSenderForResult(info.updateIntent(options).getIntentSender(), requestCode, (Intent) null, 0, 0, 0, (Bundle) null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,16 +113,16 @@ public final class MainActivity extends AppCompatActivity {
      * this call, and it throws if onCreate has not yet assigned the manager.
      */
     public final void checkForAppUpdate() {
-        e_2 manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
 
-        n_2 task = manager.a();
+        Task task = manager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(task, "getAppUpdateInfo(...)");
         FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 0)), 1);
-        task.b(q2.i.a, listener);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     /**
@@ -369,7 +368,7 @@ public final class MainActivity extends AppCompatActivity {
                     }
                     // appUpdateManager must be set before checkForAppUpdate below and before
                     // onResume reads it.
-                    e_2 updateManager = (e_2) updateProvider.source.zza();
+                    AppUpdateManager updateManager = updateProvider.source.create();
                     Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
                     this.appUpdateManager = updateManager;
                     this.checkForAppUpdate();
@@ -438,16 +437,16 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        e_2 manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         } else {
-            n_2 task = manager.a();
+            Task task = manager.getAppUpdateInfo();
             FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 1)), 0);
             // getClass() makes a null task fail here with a NullPointerException.
             task.getClass();
-            task.b(q2.i.a, listener);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         }
     }
 

@@ -1,22 +1,23 @@
-package T2;
+package appupdate;
 
 import android.app.PendingIntent;
 
 /**
- * Stand-in for the Play in-app update library (not served here): the update info. h marks an info whose update flow was started.
+ * Stand-in for the Play in-app update library (not served here): the update info. updateFlowStarted marks an info whose update flow was
+ * started.
  */
-public final class a_2 {
+public final class AppUpdateInfo {
     public final int updateAvailability;
-    public boolean h;
+    public boolean updateFlowStarted;
     private final PendingIntent updateIntent;
 
-    public a_2(int updateAvailability, PendingIntent updateIntent) {
+    public AppUpdateInfo(int updateAvailability, PendingIntent updateIntent) {
         this.updateAvailability = updateAvailability;
         this.updateIntent = updateIntent;
     }
 
     /** The intent that starts the update flow, or null when no update can start. */
-    public PendingIntent a(k_2 options) {
+    public PendingIntent updateIntent(AppUpdateOptions options) {
         return updateAvailability == 2 || updateAvailability == 3 ? updateIntent : null;
     }
 }

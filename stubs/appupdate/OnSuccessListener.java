@@ -1,8 +1,8 @@
-package q2;
+package appupdate;
 
 /**
  * Stand-in for the Play in-app update library (not served here): hears a task's result.
  */
-public interface e_2 {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }
