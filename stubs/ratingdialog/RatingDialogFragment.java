@@ -7,8 +7,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.c_2;
-
 /**
  * Stand-in for the rating dialog library (not served here): the rating dialog, with the options' title and buttons. Each button stores
  * the choice that the launch conditions read: agreed, later (with a new timestamp), or do
@@ -18,7 +16,7 @@ public final class RatingDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         RatingDialogOptions options = (RatingDialogOptions) requireArguments().getSerializable("DialogOptions");
-        SharedPreferences prefs = c_2.i(requireContext());
+        SharedPreferences prefs = RatingPreferences.get(requireContext());
         return new AlertDialog.Builder(requireContext())
                 .setTitle(options.title.resId)
                 .setPositiveButton(options.positiveText.resId, (dialog, which) -> prefs.edit().putBoolean("dialog_agreed", true).apply())

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ratingdialog.RatingDialogFragment;
 import ratingdialog.RatingDialogOptions;
+import ratingdialog.RatingPreferences;
 
 import ratingtext.RatingText;
 
@@ -48,7 +49,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.c_2;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -240,8 +240,8 @@ public final class MainActivity extends AppCompatActivity {
 
             Log.d("awesome_app_rating", "App launch will be counted: countAppLaunch is true.");
             // The count goes up once per onCreate. A recreated activity counts as another launch.
-            int launchTimes = c_2.i(this).getInt("launch_times", 0);
-            c_2.i(this)
+            int launchTimes = RatingPreferences.get(this).getInt("launch_times", 0);
+            RatingPreferences.get(this)
                     .edit()
                     .putInt("launch_times", launchTimes + 1)
                     .apply();
@@ -250,21 +250,21 @@ public final class MainActivity extends AppCompatActivity {
             Log.v("awesome_app_rating", launchMessage);
             Log.i("awesome_app_rating", "Checking conditions.");
 
-            boolean dialogAgreed = c_2.i(this).getBoolean("dialog_agreed", false);
-            boolean doNotShowAgain = c_2.i(this).getBoolean("dialog_do_not_show_again", false);
+            boolean dialogAgreed = RatingPreferences.get(this).getBoolean("dialog_agreed", false);
+            boolean doNotShowAgain = RatingPreferences.get(this).getBoolean("dialog_do_not_show_again", false);
             // -1 means no timestamp is stored yet. The first run stores the current time, so the
             // day count starts at 0.
-            long timestamp = c_2.i(this).getLong("timestamp", -1L);
+            long timestamp = RatingPreferences.get(this).getLong("timestamp", -1L);
             if (timestamp == -1L) {
                 Log.d("awesome_app_rating", "First app start. Set initial remind timestamp.");
                 timestamp = System.currentTimeMillis();
-                SharedPreferences.Editor timestampEditor = c_2.i(this).edit();
+                SharedPreferences.Editor timestampEditor = RatingPreferences.get(this).edit();
                 Intrinsics.checkNotNullExpressionValue(timestampEditor, "editor");
                 timestampEditor.putLong("timestamp", timestamp);
                 timestampEditor.apply();
             }
 
-            boolean showLater = c_2.i(this).getBoolean("dialog_show_later", false);
+            boolean showLater = RatingPreferences.get(this).getBoolean("dialog_show_later", false);
             long currentTimeMillis = System.currentTimeMillis();
             Date lastStart = new Date(timestamp);
             Date late = new Date(currentTimeMillis);
@@ -286,7 +286,7 @@ public final class MainActivity extends AppCompatActivity {
                 // After "later", the dialog needs: not agreed, not opted out, at least
                 // minimum_days_to_show_again days (default 14), and the incremented launch count
                 // at or above the show-again minimum (5 as written above).
-                shouldShowDialog = !dialogAgreed && !doNotShowAgain && timestamp >= c_2.i(this).getInt("minimum_days_to_show_again", 14) && c_2.i(this).getInt("launch_times", 0) >= c_2.i(this).getInt("minimum_launch_times_to_show_again", 5);
+                shouldShowDialog = !dialogAgreed && !doNotShowAgain && timestamp >= RatingPreferences.get(this).getInt("minimum_days_to_show_again", 14) && RatingPreferences.get(this).getInt("launch_times", 0) >= RatingPreferences.get(this).getInt("minimum_launch_times_to_show_again", 5);
             } else {
                 Log.d("awesome_app_rating", "No custom condition was set.");
                 String message = "Days between first app start and now: " + timestamp + ".";
@@ -297,8 +297,8 @@ public final class MainActivity extends AppCompatActivity {
                 // with 4 launches still fails.
                 shouldShowDialog = !dialogAgreed
                         && !doNotShowAgain
-                        && timestamp >= c_2.i(this).getInt("minimum_days", 3)
-                        && c_2.i(this).getInt("launch_times", 0) >= c_2.i(this).getInt("minimum_launch_times", 5);
+                        && timestamp >= RatingPreferences.get(this).getInt("minimum_days", 3)
+                        && RatingPreferences.get(this).getInt("launch_times", 0) >= RatingPreferences.get(this).getInt("minimum_launch_times", 5);
             }
 
             if (shouldShowDialog) {

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package ratingdialog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 /**
  * Stand-in for the rating dialog library (not served here): its preferences, "awesome_app_rate".
  */
-public final class c_2 {
-    private c_2() {
+public final class RatingPreferences {
+    private RatingPreferences() {
     }
 
-    public static SharedPreferences i(Context context) {
+    public static SharedPreferences get(Context context) {
         return context.getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
     }
 }
