@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.measurement.L1_2;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 
 /**
@@ -14,9 +13,9 @@ import com.lormeren.batteryhealthinfo.activity.MainActivity;
 public final class FullScreenNavigationCallback extends FullScreenContentCallback {
     public final Context context;
     public final Class activityClass;
-    public final L1_2 owner;
+    public final AdsHelper owner;
 
-    public FullScreenNavigationCallback(L1_2 owner, MainActivity context, Class activityClass) {
+    public FullScreenNavigationCallback(AdsHelper owner, MainActivity context, Class activityClass) {
         this.owner = owner;
         this.context = context;
         this.activityClass = activityClass;

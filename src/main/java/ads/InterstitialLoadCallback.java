@@ -3,14 +3,13 @@ package ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.measurement.L1_2;
 import adevents.AdLoadedListener;
 import nativead.NativeAdSlot;
 import bannerad.BannerAdSlot;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves three targets chosen by kind. 0 keeps the ad on an L1_2 owner, 1 reports to a
+ * Serves three targets chosen by kind. 0 keeps the ad on an AdsHelper owner, 1 reports to a
  * NativeAdSlot, and any other value reports to a BannerAdSlot. The target must match kind, or the
  * cast throws ClassCastException.
  */
@@ -30,7 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // On failure the owner's field is set to null, so an ad loaded earlier is dropped
                 // as well.
                 Intrinsics.checkNotNullParameter(loadAdError, "adError");
-                ((L1_2) this.target).w = null;
+                ((AdsHelper) this.target).interstitialAd = null;
                 return;
             case 1:
                 super.onAdFailedToLoad(loadAdError);
@@ -51,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 // InterstitialAd.
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-                ((L1_2) this.target).w = interstitialAd;
+                ((AdsHelper) this.target).interstitialAd = interstitialAd;
                 return;
             case 1:
                 InterstitialAd interstitialAd2 = (InterstitialAd) obj;

@@ -3,7 +3,6 @@ package ads;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.L1_2;
 import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -15,9 +14,9 @@ import com.unity3d.ads.UnityAds;
 public final class UnityShowListener implements IUnityAdsShowListener {
     public final Context context;
     public final Class activityClass;
-    public final L1_2 owner;
+    public final AdsHelper owner;
 
-    public UnityShowListener(L1_2 owner, MainActivity context, Class activityClass) {
+    public UnityShowListener(AdsHelper owner, MainActivity context, Class activityClass) {
         this.owner = owner;
         this.context = context;
         this.activityClass = activityClass;

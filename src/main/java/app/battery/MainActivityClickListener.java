@@ -3,7 +3,7 @@ package app.battery;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import ads.AdsHelper;
 import com.lormeren.batteryhealthinfo.activity.BatteryHealthActivity;
 import com.lormeren.batteryhealthinfo.activity.BatteryInfoActivity;
 import com.lormeren.batteryhealthinfo.activity.DeviceInfoActivity;
@@ -76,57 +76,57 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 1: {
                 int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L1_2 adsHelper = activity.adsHelper;
+                AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
-                // Tabs 1 to 4 differ only in the activity class passed to adsHelper.i.
-                adsHelper.i(activity, BatteryInfoActivity.class);
+                // Tabs 1 to 4 differ only in the activity class passed to adsHelper.openAfterAd.
+                adsHelper.openAfterAd(activity, BatteryInfoActivity.class);
                 break;
             }
             case 2: {
                 int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L1_2 adsHelper = activity.adsHelper;
+                AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
-                adsHelper.i(activity, BatteryHealthActivity.class);
+                adsHelper.openAfterAd(activity, BatteryHealthActivity.class);
                 break;
             }
             case 3: {
                 int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L1_2 adsHelper = activity.adsHelper;
+                AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
-                adsHelper.i(activity, DeviceInfoActivity.class);
+                adsHelper.openAfterAd(activity, DeviceInfoActivity.class);
                 break;
             }
             case 4: {
                 int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L1_2 adsHelper = activity.adsHelper;
+                AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
-                adsHelper.i(activity, SettingsActivity.class);
+                adsHelper.openAfterAd(activity, SettingsActivity.class);
                 break;
             }
             default: {
                 int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                L1_2 adsHelper = activity.adsHelper;
+                AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
                     throw null;
                 }
-                adsHelper.i(activity, HowToUseActivity.class);
+                adsHelper.openAfterAd(activity, HowToUseActivity.class);
                 break;
             }
         }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import ads.AdsHelper;
 import ads.ConsentListener;
 
 import com.google.android.gms.ads.AdLoader;
@@ -21,7 +22,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
-import com.google.android.gms.internal.measurement.L1_2;
 import com.lormeren.batteryhealthinfo.activity.BatteryHealthActivity;
 import com.lormeren.batteryhealthinfo.activity.BatteryInfoActivity;
 import com.lormeren.batteryhealthinfo.activity.DeviceInfoActivity;
@@ -43,7 +43,7 @@ public class HomeScreenTest {
     @Before
     public void offlineAds() {
         EarlierActivities.forget();
-        L1_2.y = 0;
+        AdsHelper.useCount = 0;
         UnityAds.showResult = null;
         InterstitialAd.nextAd = null;
         AdLoader.nextAd = null;
@@ -70,7 +70,7 @@ public class HomeScreenTest {
             options[option].performClick();
             assertEquals(screens[option].getName(), nextScreen(home));
         }
-        assertEquals(5, L1_2.y);
+        assertEquals(5, AdsHelper.useCount);
     }
 
     @Test
@@ -84,7 +84,7 @@ public class HomeScreenTest {
             }
         };
         MainActivity home = home();
-        assertTrue(home.adsHelper.w != null);
+        assertTrue(home.adsHelper.interstitialAd != null);
 
         home.binding.firstOption.performClick();
 
@@ -96,7 +96,7 @@ public class HomeScreenTest {
     public void unityInterstitialOpensTheScreenWhenItCompletes() {
         UnityAds.showResult = UnityAds.UnityAdsShowCompletionState.COMPLETED;
         MainActivity home = home();
-        assertNull(home.adsHelper.w);
+        assertNull(home.adsHelper.interstitialAd);
 
         home.binding.thirdOption.performClick();
 
@@ -106,11 +106,11 @@ public class HomeScreenTest {
     @Test
     public void onStartLoadsAdsOnlyWhileTheUseCountIsEven() {
         InterstitialAd.nextAd = new InterstitialAd();
-        L1_2.y = 1;
-        assertNull(home().adsHelper.w);
+        AdsHelper.useCount = 1;
+        assertNull(home().adsHelper.interstitialAd);
 
-        L1_2.y = 2;
-        assertTrue(home().adsHelper.w != null);
+        AdsHelper.useCount = 2;
+        assertTrue(home().adsHelper.interstitialAd != null);
         assertEquals("Interstitial_Android", UnityAds.loadedPlacement);
     }
 

@@ -36,6 +36,7 @@ import app.battery.FunctionSuccessListener;
 import app.battery.MainActivityClickListener;
 import app.battery.MainAdCallback;
 
+import ads.AdsHelper;
 import ads.ConsentListener;
 import ads.InterstitialLoadCallback;
 import ads.NativeAdLoader;
@@ -55,7 +56,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
-import com.google.android.gms.internal.measurement.L1_2;
 import com.unity3d.ads.UnityAds;
 
 import kotlin.collections.CollectionsKt;
@@ -78,7 +78,7 @@ public final class MainActivity extends AppCompatActivity {
     public final int updateRequestCode = 123;
     public MainBinding binding;
     public AppUpdateManager appUpdateManager;
-    public L1_2 adsHelper;
+    public AdsHelper adsHelper;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
 
@@ -346,7 +346,7 @@ public final class MainActivity extends AppCompatActivity {
                     NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
                     // adsHelper must be assigned here, because onStart reads it and throws if it
                     // is still null.
-                    this.adsHelper = new L1_2(this, 8);
+                    this.adsHelper = new AdsHelper(this, 8);
                     SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
                     Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
                     this.sharedPreferences = appPrefs;
@@ -453,15 +453,15 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        L1_2 helper = this.adsHelper;
+        AdsHelper helper = this.adsHelper;
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adsHelper");
             throw null;
         } else {
-            // Loads only when L1_2.y is even. An odd value skips both the AdMob and the Unity
+            // Loads only when AdsHelper.useCount is even. An odd value skips both the AdMob and the Unity
             // load.
-            if (L1_2.y % 2 == 0) {
-                Context mContext = (Context) helper.v;
+            if (AdsHelper.useCount % 2 == 0) {
+                Context mContext = helper.context;
                 Intrinsics.checkNotNullParameter(mContext, "mContext");
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 // Test device ids are set on MobileAds only when the debug flag string parses as
