@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.PorterDuff
 import android.net.ConnectivityManager
 import android.os.BatteryManager
+import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.core.content.ContextCompat
 import broadcast.IntentConsumer
@@ -13,7 +14,6 @@ import com.google.android.gms.internal.ads.Hf
 import com.google.android.gms.internal.ads.Lo
 import com.google.android.gms.internal.ads.Nd
 import com.google.android.gms.internal.ads.Py
-import com.google.android.gms.internal.ads.Zr
 import com.google.android.gms.internal.ads.c6
 import com.google.android.gms.internal.ads.kK
 import com.google.android.gms.internal.ads.oq
@@ -181,8 +181,8 @@ class BatteryReceiver(val kind: Int, val target: Any?) : BroadcastReceiver() {
                   TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_IDEN, TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP, TelephonyManager.NETWORK_TYPE_TD_SCDMA -> 4
                   TelephonyManager.NETWORK_TYPE_LTE -> 5
                   TelephonyManager.NETWORK_TYPE_IWLAN -> 2
-                  // NR maps to 9 only when Zr.a is at least 29, otherwise to 0.
-                  TelephonyManager.NETWORK_TYPE_NR -> if (Zr.a >= 29) 9 else 0
+                  // NR maps to 9 only from Android 10 (Q) on, otherwise to 0.
+                  TelephonyManager.NETWORK_TYPE_NR -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) 9 else 0
 
                   else -> 6
                 }
@@ -196,9 +196,9 @@ class BatteryReceiver(val kind: Int, val target: Any?) : BroadcastReceiver() {
 
         val listener = target as vp
         when {
-          // When Zr.a is at least 31 and the code is 5, a Lo callback is registered and
+          // From Android 12 (S) on, when the code is 5, a Lo callback is registered and
           // immediately unregistered. Any RuntimeException falls back to reporting 5.
-          Zr.a >= 31 && networkType == 5 -> {
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5 -> {
             val telephonyManager = try {
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
               } catch (e: RuntimeException) {
