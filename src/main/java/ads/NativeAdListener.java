@@ -1,6 +1,8 @@
 package ads;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,17 +49,17 @@ public final class NativeAdListener extends AdListener {
             case 0:
                 // The "p0" label only names the argument in the exception thrown when it is null.
                 Intrinsics.checkNotNullParameter(loadAdError, "p0");
-                ((TextView) this.primary).setVisibility(8);
-                ((TemplateView) this.secondary).setVisibility(8);
+                ((TextView) this.primary).setVisibility(View.GONE);
+                ((TemplateView) this.secondary).setVisibility(View.GONE);
                 // On failure the text and template are hidden and the container is shown so it can
                 // hold the fallback banner.
                 final RelativeLayout relativeLayout = (RelativeLayout) this.container;
-                relativeLayout.setVisibility(0);
+                relativeLayout.setVisibility(View.VISIBLE);
                 // Falls back to a Unity banner when the native ad cannot be loaded
                 final BannerView child = new BannerView((Activity) this.source, "Banner_Android", new UnityBannerSize(320, 50));
-                // Loading starts before the view is attached. Gravity 17 is Gravity.CENTER.
+                // Loading starts before the view is attached.
                 child.load();
-                child.setGravity(17);
+                child.setGravity(Gravity.CENTER);
                 relativeLayout.addView(child);
                 super.onAdFailedToLoad(loadAdError);
                 break;
@@ -76,9 +78,9 @@ public final class NativeAdListener extends AdListener {
             // On success only the template stays visible, and the fallback container is hidden
             // again.
             case 0:
-                ((TextView) this.primary).setVisibility(8);
-                ((RelativeLayout) this.container).setVisibility(8);
-                ((TemplateView) this.secondary).setVisibility(0);
+                ((TextView) this.primary).setVisibility(View.GONE);
+                ((RelativeLayout) this.container).setVisibility(View.GONE);
+                ((TemplateView) this.secondary).setVisibility(View.VISIBLE);
                 super.onAdLoaded();
                 break;
             // For kind 1 the AdView and both strings are passed in constructor order.

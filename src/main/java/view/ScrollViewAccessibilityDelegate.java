@@ -61,12 +61,11 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 if (scrollView.getMatrix().isIdentity() && scrollView.getGlobalVisibleRect(rect)) {
                     height = rect.height();
                 }
-                // 16908344 and 16908346 are android.R.id.accessibilityActionScrollUp and accessibilityActionScrollDown
-                if (action != 4096) {
-                    // 8192 (scroll backward) and scroll up move one page up. 4096 (scroll forward)
-                    // and scroll down fall through to the page-down code below.
-                    if (action != 8192 && action != 16908344) {
-                        if (action != 16908346) {
+                if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+                    // Scroll backward and scroll up move one page up. Scroll forward and scroll
+                    // down fall through to the page-down code below.
+                    if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD && action != android.R.id.accessibilityActionScrollUp) {
+                        if (action != android.R.id.accessibilityActionScrollDown) {
                             return false;
                         }
                     }

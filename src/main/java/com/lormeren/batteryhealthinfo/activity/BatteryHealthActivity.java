@@ -29,7 +29,7 @@ public final class BatteryHealthActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_battery_health);
-        NativeAdLoader.loadNativeAd(this, binding.adsTvStatus, binding.adsAdmobNative, binding.adsBannerUnity, getString(2131886109));
+        NativeAdLoader.loadNativeAd(this, binding.adsTvStatus, binding.adsAdmobNative, binding.adsBannerUnity, getString(R.string.admob_native_battery_health_id));
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery
         // state as soon as it is registered.
         IntentFilter intent = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);

@@ -39,21 +39,21 @@ public final class HowToUseActivity extends AppCompatActivity {
         binding = (HowToUseBinding) uncastBinding;
         // Private file "app_prefs", visible only to this app.
         preferences = getSharedPreferences("app_prefs", MODE_PRIVATE);
-        NativeAdLoader.loadNativeAd(this, binding.adsTvStatus, binding.adsAdmobNative, binding.adsBannerUnity, getString(2131886113));
+        NativeAdLoader.loadNativeAd(this, binding.adsTvStatus, binding.adsAdmobNative, binding.adsBannerUnity, getString(R.string.admob_native_how_to_use_id));
 
         // List order is page order in the pager and in the dots indicator.
         List<HowToUseItem> pages =
                 CollectionsKt.listOf(
                         new HowToUseItem(
-                                2131230888,
+                                R.drawable.htu_battery_info,
                                 "Get detailed battery specifications"
                         ),
                         new HowToUseItem(
-                                2131230889,
+                                R.drawable.htu_device_info,
                                 "View full device information"
                         ),
                         new HowToUseItem(
-                                2131230890,
+                                R.drawable.htu_battery_health,
                                 "Check battery health status"
                         )
                 );

@@ -67,6 +67,7 @@ import consentcontrol.ConsentController;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import com.lormeren.batteryhealthinfo.R;
 
 /**
  * Home screen. It sets up consent, the ad SDKs, the rating prompt, in-app update checks and the
@@ -136,7 +137,7 @@ public final class MainActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                currentBinding.nightModeIcon.setImageResource(2131230926);
+                currentBinding.nightModeIcon.setImageResource(R.drawable.ic_light_mode);
             }
         } else {
             MainBinding currentBinding = this.binding;
@@ -144,16 +145,16 @@ public final class MainActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                currentBinding.nightModeIcon.setImageResource(2131230912);
+                currentBinding.nightModeIcon.setImageResource(R.drawable.ic_dark_mode);
             }
         }
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any result other than RESULT_OK (-1), including a cancel, shows a toast and asks for
+        // Any result other than RESULT_OK, including a cancel, shows a toast and asks for
         // update info again.
-        if (requestCode == this.updateRequestCode && resultCode != -1) {
+        if (requestCode == this.updateRequestCode && resultCode != RESULT_OK) {
             Toast.makeText(this, "Update failed!", Toast.LENGTH_SHORT).show();
             this.checkForAppUpdate();
         }
@@ -166,7 +167,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The binding must be set before any view is used below. Every later access checks it
         // again.
-        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558432);
+        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.checkNotNullExpressionValue(inflateBindingRoot, "setContentView(...)");
         binding = (MainBinding) inflateBindingRoot;
         ConsentController consentController = new ConsentController(8, false);
@@ -178,11 +179,11 @@ public final class MainActivity extends AppCompatActivity {
         // parseBoolean is true only for "true" in any letter case. Only then does the consent
         // request get a debug geography and the test device id. Any other string takes the plain
         // request.
-        if (Boolean.parseBoolean(this.getString(2131886180))) {
+        if (Boolean.parseBoolean(this.getString(R.string.emulatorTestAds))) {
             ConsentRequestConfig requestConfig = new ConsentRequestConfig(22, false);
             ConsentDebugSettingsBuilder debugSettingsBuilder = new ConsentDebugSettingsBuilder(this);
             debugSettingsBuilder.debugGeography = 1;
-            String testDeviceId = this.getString(2131886116);
+            String testDeviceId = this.getString(R.string.deviceIdForTestAds);
             ((ArrayList) debugSettingsBuilder.testDeviceHashedIds).add(testDeviceId);
             requestConfig.debugSettings = debugSettingsBuilder.build();
             consentRequest = new ConsentRequest(requestConfig);
@@ -194,24 +195,24 @@ public final class MainActivity extends AppCompatActivity {
         consentInformation.c(this, consentRequest, new ConsentListener(consentController), new ConsentFailureCallback(18));
         MobileAds.initialize(this, new AdsInitListener());
         // Unity test mode follows the same debug flag string as the consent debug settings.
-        UnityAds.initialize(this, this.getString(2131886117), Boolean.parseBoolean(this.getString(2131886180)));
+        UnityAds.initialize(this, this.getString(R.string.unity_game_id), Boolean.parseBoolean(this.getString(R.string.emulatorTestAds)));
         RatingDialogOptions dialogOptions = new RatingDialogOptions();
-        dialogOptions.title = new RatingText(2131886363);
+        dialogOptions.title = new RatingText(R.string.rate_dialog_title);
         dialogOptions.ratingThreshold = 7;
         RatingText positiveText = new RatingText();
-        positiveText.resId = 2131886372;
+        positiveText.resId = R.string.rate_dialog_ok;
         dialogOptions.positiveText = positiveText;
-        dialogOptions.neutralText = new RatingText(2131886375);
-        dialogOptions.negativeText = new RatingText(2131886365);
-        dialogOptions.dismissText = new RatingText(2131886368);
+        dialogOptions.neutralText = new RatingText(R.string.rate_dialog_later);
+        dialogOptions.negativeText = new RatingText(R.string.rate_dialog_cancel);
+        dialogOptions.dismissText = new RatingText(R.string.rate_dialog_dismiss);
         RatingText reportText = new RatingText();
-        reportText.resId = 2131886366;
+        reportText.resId = R.string.rate_dialog_feedback;
         dialogOptions.reportText = reportText;
 
         // Both launch minimums are written as 5 on every create, so any other stored value is
         // replaced here.
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
-        SharedPreferences ratePreferences = this.getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences ratePreferences = this.getSharedPreferences("awesome_app_rate", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(ratePreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor rateEditor = ratePreferences.edit();
         Intrinsics.checkNotNullExpressionValue(rateEditor, "editor");
@@ -219,7 +220,7 @@ public final class MainActivity extends AppCompatActivity {
         rateEditor.apply();
 
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
-        SharedPreferences showAgainPreferences = this.getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences showAgainPreferences = this.getSharedPreferences("awesome_app_rate", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(showAgainPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor showAgainEditor = showAgainPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(showAgainEditor, "editor");
@@ -341,13 +342,13 @@ public final class MainActivity extends AppCompatActivity {
                 } else {
                     RelativeLayout unityBanner = currentBinding.adsBannerUnity;
                     Intrinsics.checkNotNullExpressionValue(unityBanner, "adsBannerUnity");
-                    String nativeAdUnitId = this.getString(2131886111);
+                    String nativeAdUnitId = this.getString(R.string.admob_native_main_id);
                     Intrinsics.checkNotNullExpressionValue(nativeAdUnitId, "getString(...)");
                     NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
                     // adsHelper must be assigned here, because onStart reads it and throws if it
                     // is still null.
                     this.adsHelper = new AdsHelper(this, 8);
-                    SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
+                    SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
                     this.sharedPreferences = appPrefs;
                     SharedPreferences.Editor prefsEditor = appPrefs.edit();
@@ -466,13 +467,13 @@ public final class MainActivity extends AppCompatActivity {
                 com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
                 // Test device ids are set on MobileAds only when the debug flag string parses as
                 // true, and before the request is built.
-                if (Boolean.parseBoolean(mContext.getString(2131886180))) {
-                    MobileAds.setRequestConfiguration(new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(mContext.getString(2131886116))).build());
+                if (Boolean.parseBoolean(mContext.getString(R.string.emulatorTestAds))) {
+                    MobileAds.setRequestConfiguration(new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(mContext.getString(R.string.deviceIdForTestAds))).build());
                 }
 
                 AdRequest request = builder.build();
                 Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-                InterstitialAd.load(mContext, mContext.getString(2131886108), request, new InterstitialLoadCallback(0, helper));
+                InterstitialAd.load(mContext, mContext.getString(R.string.admob_interstitial_id), request, new InterstitialLoadCallback(0, helper));
                 UnityAds.load("Interstitial_Android");
             }
 

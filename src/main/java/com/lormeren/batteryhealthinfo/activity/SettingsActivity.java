@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.lormeren.batteryhealthinfo.R;
 
 /**
  * Settings screen: a theme toggle, five option buttons and a native ad.
@@ -45,10 +46,10 @@ public final class SettingsActivity extends AppCompatActivity {
                 throw null;
             } else {
                 currentBinding.themeToggle.setText("Light Mode");
-                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230926, 0, 0, 0);
-                Drawable drawable = ContextCompat.getDrawable(this, 2131230926);
+                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_light_mode, 0, 0, 0);
+                Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_light_mode);
                 if (drawable != null) {
-                    drawable.setTint(ContextCompat.getColor(this, 2131099679));
+                    drawable.setTint(ContextCompat.getColor(this, R.color.theme_icon_tint));
                 }
 
                 currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
@@ -60,10 +61,10 @@ public final class SettingsActivity extends AppCompatActivity {
                 throw null;
             } else {
                 currentBinding.themeToggle.setText("Dark Mode");
-                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230912, 0, 0, 0);
-                Drawable drawable = ContextCompat.getDrawable(this, 2131230912);
+                currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_dark_mode, 0, 0, 0);
+                Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_dark_mode);
                 if (drawable != null) {
-                    drawable.setTint(ContextCompat.getColor(this, 2131099679));
+                    drawable.setTint(ContextCompat.getColor(this, R.color.theme_icon_tint));
                 }
 
                 currentBinding.themeToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
@@ -75,7 +76,7 @@ public final class SettingsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558433);
+        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         Intrinsics.checkNotNullExpressionValue(inflateBindingRoot, "setContentView(...)");
         this.binding = (SettingsBinding) inflateBindingRoot;
         TextView statusView = this.binding.adsTvStatus;
@@ -84,11 +85,11 @@ public final class SettingsActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(nativeTemplate, "adsAdmobNative");
         RelativeLayout unityBanner = this.binding.adsBannerUnity;
         Intrinsics.checkNotNullExpressionValue(unityBanner, "adsBannerUnity");
-        String nativeAdUnitId = this.getString(2131886114);
+        String nativeAdUnitId = this.getString(R.string.admob_native_settings_id);
         Intrinsics.checkNotNullExpressionValue(nativeAdUnitId, "getString(...)");
         // The native ad uses a different ad unit string from the main screen.
         NativeAdLoader.loadNativeAd(this, statusView, nativeTemplate, unityBanner, nativeAdUnitId);
-        SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
+        SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
         this.sharedPreferences = appPrefs;
         SharedPreferences.Editor prefsEditor = appPrefs.edit();

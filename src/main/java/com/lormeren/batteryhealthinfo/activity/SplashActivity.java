@@ -18,6 +18,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import com.lormeren.batteryhealthinfo.R;
 
 /**
  * Splash screen: applies the stored theme, schedules a delayed start and wires the start button.
@@ -31,10 +32,10 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, 2131558434);
+        ViewDataBinding inflateBindingRoot = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         Intrinsics.checkNotNullExpressionValue(inflateBindingRoot, "setContentView(...)");
         this.binding = (SplashBinding) inflateBindingRoot;
-        SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", 0);
+        SharedPreferences appPrefs = this.getSharedPreferences("app_prefs", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(appPrefs, "getSharedPreferences(...)");
         this.sharedPreferences = appPrefs;
         // This is read once. The listener gets a copy of the boolean, so later changes to the flag
