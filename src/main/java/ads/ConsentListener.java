@@ -1,7 +1,5 @@
 package ads;
 
-import android.content.Context;
-
 import com.google.android.gms.internal.consent_sdk.zza;
 import consentinfo.ConsentInfo;
 import consent.ConsentUpdateListener;
@@ -23,7 +21,7 @@ public final class ConsentListener implements ConsentUpdateListener {
         final ConsentController owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (consentInfo == null) {
-            if (zza.a((Context) owner.activity).b().a() == 2) {
+            if (zza.a(owner.activity).b().a() == 2) {
                 owner.onConsentResult(true);
             }
             else {

@@ -17,9 +17,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object target;
 
-    public InterstitialLoadCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public InterstitialLoadCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
@@ -43,17 +43,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0:
                 // The SDK hands the loaded ad in as Object, so each branch casts it back to
                 // InterstitialAd.
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                InterstitialAd interstitialAd = (InterstitialAd) ad;
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 ((AdsHelper) this.target).interstitialAd = interstitialAd;
                 return;
             case 1:
-                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
+                InterstitialAd interstitialAd2 = (InterstitialAd) ad;
                 super.onAdLoaded(interstitialAd2);
                 NativeAdSlot nativeAdSlot = (NativeAdSlot) this.target;
                 nativeAdSlot.callback.onAdLoaded();
@@ -70,7 +70,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 }
                 return;
             default:
-                InterstitialAd interstitialAd3 = (InterstitialAd) obj;
+                InterstitialAd interstitialAd3 = (InterstitialAd) ad;
                 super.onAdLoaded(interstitialAd3);
                 BannerAdSlot bannerAdSlot = (BannerAdSlot) this.target;
                 bannerAdSlot.callback.onAdLoaded();

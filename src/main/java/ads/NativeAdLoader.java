@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class NativeAdLoader {
     public static void loadNativeAd(final Activity activity, final TextView textView, final TemplateView templateView, final RelativeLayout relativeLayout, final String adUnitId) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        final AdLoader build = new AdLoader.Builder(activity.getApplicationContext(), adUnitId).forNativeAd(new NativeAdFactory(9, templateView)).withAdListener(new NativeAdListener(textView, relativeLayout, templateView, activity)).build();
-        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+        final AdLoader adLoader = new AdLoader.Builder(activity.getApplicationContext(), adUnitId).forNativeAd(new NativeAdFactory(9, templateView)).withAdListener(new NativeAdListener(textView, relativeLayout, templateView, activity)).build();
+        Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
         final Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         final AdRequest.Builder builder = new AdRequest.Builder();
@@ -34,8 +34,8 @@ public abstract class NativeAdLoader {
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(applicationContext.getString(R.string.deviceIdForTestAds))).build());
         }
         // The test configuration has to be in place before loadAd for it to cover this request.
-        final AdRequest build2 = builder.build();
-        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
-        build.loadAd(build2);
+        final AdRequest adRequest = builder.build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        adLoader.loadAd(adRequest);
     }
 }

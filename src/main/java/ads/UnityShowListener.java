@@ -23,24 +23,24 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // This only dereferences owner and throws NullPointerException if it is null.
         this.owner.getClass();
         this.context.startActivity(new Intent(this.context, this.activityClass));
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
         // A show failure navigates exactly like a completed show.
         this.owner.getClass();
         this.context.startActivity(new Intent(this.context, this.activityClass));
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
     }
 }

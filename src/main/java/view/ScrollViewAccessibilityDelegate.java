@@ -79,7 +79,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                             scrolled = false;
                         }
                         else {
-                            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), target - scrollView.getScrollY());
+                            scrollView.smoothScrollBy(-scrollView.getScrollX(), target - scrollView.getScrollY());
                         }
                         return scrolled;
                     }
@@ -91,7 +91,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 if (target == scrollView.getScrollY()) {
                     return false;
                 }
-                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), target - scrollView.getScrollY());
+                scrollView.smoothScrollBy(-scrollView.getScrollX(), target - scrollView.getScrollY());
                 return true;
             }
         }

@@ -22,7 +22,6 @@ public final class AdsInitListener implements OnInitializationCompleteListener {
      */
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int i = MainActivity.initialValue;
         // Nothing is read from the status, so every completion is handled the same way whatever it
         // reports.
         Intrinsics.checkNotNullParameter(initializationStatus, "it");

@@ -25,11 +25,9 @@ public final class FunctionSuccessListener implements OnSuccessListener {
 
         // Both branches run the same steps, so kind does not change the result.
         if (this.kind == 0) {
-            int i = MainActivity.initialValue;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(o);
         } else {
-            int i = MainActivity.initialValue;
             Intrinsics.checkNotNullParameter(callback, "$tmp0");
             callback.invoke(o);
         }

@@ -36,7 +36,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         // HowToUseActivity.
         switch (tab) {
             case 0: {
-                int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 SharedPreferences sharedPreferences = activity.sharedPreferences;
@@ -74,7 +73,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
@@ -86,7 +84,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
@@ -97,7 +94,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
@@ -108,7 +104,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {
@@ -119,7 +114,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = MainActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdsHelper adsHelper = activity.adsHelper;
                 if (adsHelper == null) {

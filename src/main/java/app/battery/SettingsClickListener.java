@@ -33,7 +33,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         // settings.
         switch (tab) {
             case 0: {
-                int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 SharedPreferences sharedPreferences = activity.sharedPreferences;
@@ -65,7 +64,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, HowToUseActivity.class);
                 activity.startActivity(intent);
@@ -74,7 +72,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the privacy policy page in whatever app handles the VIEW action.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html"));
@@ -82,7 +79,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
@@ -94,7 +90,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The package name is appended as the appId query value.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://form.jotform.com/YOUR_FORM_ID?appId=" + activity.getPackageName()));
@@ -102,7 +97,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;

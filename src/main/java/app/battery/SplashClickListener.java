@@ -47,7 +47,6 @@ public final class SplashClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int containerId = SplashActivity.initialValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Both targets are followed by finish, so the splash closes whichever screen is started.

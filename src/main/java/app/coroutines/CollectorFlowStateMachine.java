@@ -15,8 +15,8 @@ public final class CollectorFlowStateMachine extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        // Re-enters the static AlphaAnimTarget.await with a null first argument and this state.
-        return AlphaAnimTarget.await(null, this);
+        // Re-enters the static SuspendingWaits.await with a null first argument and this state.
+        return SuspendingWaits.await(null, this);
     }
 
     public CollectorFlowStateMachine(Continuation<Object> continuation) {

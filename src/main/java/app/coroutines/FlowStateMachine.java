@@ -13,8 +13,8 @@ public final class FlowStateMachine extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        // Re-enters the static AlphaAnimTarget.awaitWith with both leading arguments null.
-        return AlphaAnimTarget.awaitWith(null, null, this);
+        // Re-enters the static SuspendingWaits.awaitWith with both leading arguments null.
+        return SuspendingWaits.awaitWith(null, null, this);
     }
 
     public FlowStateMachine(Continuation<Object> continuation) {

@@ -34,7 +34,7 @@ import updateclient.UpdateClientParams;
 import app.battery.AdsInitListener;
 import app.battery.FunctionSuccessListener;
 import app.battery.MainActivityClickListener;
-import app.battery.MainAdCallback;
+import app.battery.UpdateInfoCallback;
 
 import ads.AdsHelper;
 import ads.ConsentListener;
@@ -53,6 +53,7 @@ import android.widget.Toast;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
@@ -64,7 +65,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import consentcontrol.ConsentController;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import com.lormeren.batteryhealthinfo.R;
@@ -75,7 +75,6 @@ import com.lormeren.batteryhealthinfo.R;
  * null.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int initialValue = 0;
     public final int updateRequestCode = 123;
     public MainBinding binding;
     public AppUpdateManager appUpdateManager;
@@ -101,7 +100,7 @@ public final class MainActivity extends AppCompatActivity {
             if (info != null && info.updateIntent(options) != null && !info.updateFlowStarted) {
                 info.updateFlowStarted = true;
                 // The result comes back to onActivityResult under updateRequestCode (123).
-                activity.startIntentSenderForResult(info.updateIntent(options).getIntentSender(), requestCode, (Intent) null, 0, 0, 0, (Bundle) null);
+                activity.startIntentSenderForResult(info.updateIntent(options).getIntentSender(), requestCode, null, 0, 0, 0, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,7 +121,7 @@ public final class MainActivity extends AppCompatActivity {
 
         Task task = manager.getAppUpdateInfo();
         Intrinsics.checkNotNullExpressionValue(task, "getAppUpdateInfo(...)");
-        FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 0)), 1);
+        FunctionSuccessListener listener = new FunctionSuccessListener(new UpdateInfoCallback(this, 0), 1);
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
@@ -184,7 +183,7 @@ public final class MainActivity extends AppCompatActivity {
             ConsentDebugSettingsBuilder debugSettingsBuilder = new ConsentDebugSettingsBuilder(this);
             debugSettingsBuilder.debugGeography = 1;
             String testDeviceId = this.getString(R.string.deviceIdForTestAds);
-            ((ArrayList) debugSettingsBuilder.testDeviceHashedIds).add(testDeviceId);
+            debugSettingsBuilder.testDeviceHashedIds.add(testDeviceId);
             requestConfig.debugSettings = debugSettingsBuilder.build();
             consentRequest = new ConsentRequest(requestConfig);
         } else {
@@ -444,7 +443,7 @@ public final class MainActivity extends AppCompatActivity {
             throw null;
         } else {
             Task task = manager.getAppUpdateInfo();
-            FunctionSuccessListener listener = new FunctionSuccessListener((new MainAdCallback(this, 1)), 0);
+            FunctionSuccessListener listener = new FunctionSuccessListener(new UpdateInfoCallback(this, 1), 0);
             // getClass() makes a null task fail here with a NullPointerException.
             task.getClass();
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
@@ -464,11 +463,11 @@ public final class MainActivity extends AppCompatActivity {
             if (AdsHelper.useCount % 2 == 0) {
                 Context mContext = helper.context;
                 Intrinsics.checkNotNullParameter(mContext, "mContext");
-                com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // Test device ids are set on MobileAds only when the debug flag string parses as
                 // true, and before the request is built.
                 if (Boolean.parseBoolean(mContext.getString(R.string.emulatorTestAds))) {
-                    MobileAds.setRequestConfiguration(new com.google.android.gms.ads.RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(mContext.getString(R.string.deviceIdForTestAds))).build());
+                    MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(mContext.getString(R.string.deviceIdForTestAds))).build());
                 }
 
                 AdRequest request = builder.build();

@@ -29,7 +29,6 @@ import com.lormeren.batteryhealthinfo.R;
  */
 public final class SettingsActivity extends AppCompatActivity {
 
-    public static final int initialValue = 0;
     public SettingsBinding binding;
     public SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;

@@ -25,7 +25,6 @@ import com.lormeren.batteryhealthinfo.R;
  */
 public final class SplashActivity extends AppCompatActivity {
 
-    public static final int initialValue = 0;
     public SplashBinding binding;
     public SharedPreferences sharedPreferences;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Starts the update flow when the received update info matches the check selected by {@code kind}.
  *
  */
-public final class MainAdCallback extends Lambda<Object> implements Function1<Object, Object> {
+public final class UpdateInfoCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     /**
      * Selects the check:
@@ -28,12 +28,12 @@ public final class MainAdCallback extends Lambda<Object> implements Function1<Ob
     public final MainActivity activity;
 
     /**
-     * Constructs a new {@code MainAdCallback}.
+     * Constructs a new {@code UpdateInfoCallback}.
      *
      * @param activity The {@link MainActivity} instance
      * @param kind The type of check (see {@link #kind})
      */
-    public MainAdCallback(MainActivity activity, int kind) {
+    public UpdateInfoCallback(MainActivity activity, int kind) {
         super(1);
         this.kind = kind;
         this.activity = activity;
@@ -49,18 +49,18 @@ public final class MainAdCallback extends Lambda<Object> implements Function1<Ob
     public final Object invoke(Object result) {
         // Handle two different update checks based on the kind flag
         if (this.kind == 0) {
-            // A result that is not an UpdateInfo makes this cast throw ClassCastException.
+            // A result that is not an AppUpdateInfo makes this cast throw ClassCastException.
             AppUpdateInfo updateInfo = (AppUpdateInfo) result;
             if (updateInfo.updateAvailability == 2 &&
                     updateInfo.updateIntent(AppUpdateOptions.defaultOptions()) != null) {
-                MainActivity.startUpdateFlow(this.activity, (AppUpdateInfo) result);
+                MainActivity.startUpdateFlow(this.activity, updateInfo);
             }
         } else {
             AppUpdateInfo updateInfo = (AppUpdateInfo) result;
             // For any kind other than 0, only availability 3 is checked, and the allowed update
             // type is not consulted.
             if (updateInfo.updateAvailability == 3) {
-                MainActivity.startUpdateFlow(this.activity, (AppUpdateInfo) result);
+                MainActivity.startUpdateFlow(this.activity, updateInfo);
             }
         }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The suspending waits that CollectorFlowStateMachine and FlowStateMachine re-enter.
  */
-public abstract class AlphaAnimTarget {
+public abstract class SuspendingWaits {
 
     /** Waits for the collector's value: with nothing to wait on, the value is there at once. */
     public static Object await(Object collector, Continuation<Object> continuation) {
