@@ -1,6 +1,6 @@
 package ads;
 
-import com.google.android.gms.internal.consent_sdk.zza;
+import consent.ConsentSdk;
 import consentinfo.ConsentInfo;
 import consent.ConsentUpdateListener;
 import consentcontrol.ConsentController;
@@ -15,13 +15,13 @@ public final class ConsentListener implements ConsentUpdateListener {
 
     /**
      * Any non-null consentInfo yields false. With null, the result is true only when the status
-     * read through zza equals 2.
+     * read through ConsentSdk equals 2.
      */
     public final void onConsentInfoUpdated(final ConsentInfo consentInfo) {
         final ConsentController owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (consentInfo == null) {
-            if (zza.a(owner.activity).b().a() == 2) {
+            if (ConsentSdk.get(owner.activity).getConsentInformation().getConsentStatus() == 2) {
                 owner.onConsentResult(true);
             }
             else {

@@ -3,7 +3,7 @@ package consentcontrol;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import consent.ConsentInformation;
 
 /**
  * Consent state of the home screen: the activity that asked, its consent information, and whether
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 public final class ConsentController {
     public final int kind;
     public Activity activity;
-    public zzj consentInformation;
+    public ConsentInformation consentInformation;
     public boolean consentRequired;
 
     public ConsentController(int kind, boolean consentRequired) {

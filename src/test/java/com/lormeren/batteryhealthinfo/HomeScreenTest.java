@@ -15,13 +15,13 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import ads.AdsHelper;
 import ads.ConsentListener;
+import consent.ConsentInformation;
+import consent.ConsentSdk;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.lormeren.batteryhealthinfo.activity.BatteryHealthActivity;
 import com.lormeren.batteryhealthinfo.activity.BatteryInfoActivity;
 import com.lormeren.batteryhealthinfo.activity.DeviceInfoActivity;
@@ -47,7 +47,7 @@ public class HomeScreenTest {
         UnityAds.showResult = null;
         InterstitialAd.nextAd = null;
         AdLoader.nextAd = null;
-        zza.a(null).b().status = 1;
+        ConsentSdk.get(null).getConsentInformation().status = 1;
     }
 
     private static MainActivity home() {
@@ -132,7 +132,7 @@ public class HomeScreenTest {
 
     @Test
     public void consentResultReachesTheControllerAndTheSdksStart() {
-        zzj consent = zza.a(null).b();
+        ConsentInformation consent = ConsentSdk.get(null).getConsentInformation();
         home();
         ConsentListener listener = (ConsentListener) consent.lastListener;
         assertFalse(listener.owner.consentRequired);

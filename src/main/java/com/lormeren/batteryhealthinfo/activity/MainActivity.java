@@ -55,13 +55,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.unity3d.ads.UnityAds;
 
 import kotlin.collections.CollectionsKt;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import consent.ConsentInformation;
+import consent.ConsentSdk;
 
 import consentcontrol.ConsentController;
 
@@ -171,7 +172,7 @@ public final class MainActivity extends AppCompatActivity {
         binding = (MainBinding) inflateBindingRoot;
         ConsentController consentController = new ConsentController(8, false);
         consentController.activity = this;
-        zzj consentInformation = zza.a(this).b();
+        ConsentInformation consentInformation = ConsentSdk.get(this).getConsentInformation();
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         consentController.consentInformation = consentInformation;
         ConsentRequest consentRequest;
@@ -191,7 +192,7 @@ public final class MainActivity extends AppCompatActivity {
             consentRequest = new ConsentRequest(requestConfig);
         }
 
-        consentInformation.c(this, consentRequest, new ConsentListener(consentController), new ConsentFailureCallback(18));
+        consentInformation.requestConsentInfoUpdate(this, consentRequest, new ConsentListener(consentController), new ConsentFailureCallback(18));
         MobileAds.initialize(this, new AdsInitListener());
         // Unity test mode follows the same debug flag string as the consent debug settings.
         UnityAds.initialize(this, this.getString(R.string.unity_game_id), Boolean.parseBoolean(this.getString(R.string.emulatorTestAds)));
