@@ -20,10 +20,10 @@ class ValueUpdateListener(val kind: Int, val target: Any?) : ValueAnimator.Anima
     1 -> {
       val s = target as CircularSeekBar
       val value = animation.animatedValue as Float
-      val interpolated = nH.j(s.B, s.x, value, s.x)
+      val interpolated = nH.j(s.animationStart, s.animationEnd, value, s.animationEnd)
       // Keep the animated progress between the bar's bounds
-      val p = if (interpolated < s.C) s.C else if (interpolated > s.D) s.D else interpolated
-      s.w.progress = p
+      val p = if (interpolated < s.minProgress) s.minProgress else if (interpolated > s.maxProgress) s.maxProgress else interpolated
+      s.progressHolder.progress = p
     }
 
     else -> {

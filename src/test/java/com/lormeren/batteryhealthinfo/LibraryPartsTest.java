@@ -272,17 +272,17 @@ public class LibraryPartsTest {
         assertEquals(0.25f, view.getAlpha(), 0f);
 
         CircularSeekBar seekBar = new CircularSeekBar();
-        seekBar.B = 0f;
-        seekBar.x = 100f;
-        seekBar.C = 10f;
-        seekBar.D = 80f;
+        seekBar.animationStart = 0f;
+        seekBar.animationEnd = 100f;
+        seekBar.minProgress = 10f;
+        seekBar.maxProgress = 80f;
         ValueUpdateListener progress = new ValueUpdateListener(1, seekBar);
         animate(progress, 0.5f);
-        assertEquals(50f, seekBar.w.progress, 0f);
+        assertEquals(50f, seekBar.progressHolder.progress, 0f);
         animate(progress, 0.05f);
-        assertEquals(10f, seekBar.w.progress, 0f);
+        assertEquals(10f, seekBar.progressHolder.progress, 0f);
         animate(progress, 1f);
-        assertEquals(80f, seekBar.w.progress, 0f);
+        assertEquals(80f, seekBar.progressHolder.progress, 0f);
 
         AlphaAnimHolder holder = new AlphaAnimHolder(new GradientDrawable());
         animate(new ValueUpdateListener(2, holder), 0.5f);
