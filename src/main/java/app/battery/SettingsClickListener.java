@@ -43,8 +43,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Defaults to false, so with nothing stored the first toggle turns night mode on.
                 boolean isNight = !sharedPreferences.getBoolean("NightMode", false);
 
-                // Passes 2 for night and 1 otherwise, before the new flag is saved.
-                AppCompatDelegate.setDefaultNightMode(isNight ? 2 : 1);
+                // Sets the night or day mode before the new flag is saved.
+                AppCompatDelegate.setDefaultNightMode(isNight ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
 
                 SharedPreferences.Editor editor = activity.editor;
                 if (editor == null) {

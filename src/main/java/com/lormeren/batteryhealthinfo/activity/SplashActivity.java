@@ -47,9 +47,9 @@ public final class SplashActivity extends AppCompatActivity {
         } else {
             // The stored flag picks the mode on every splash. A missing flag counts as day.
             if (prefs.getBoolean("NightMode", false)) {
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             } else {
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             }
 
             // Runs after 2000 ms on the main thread. The start button works during the wait.
