@@ -32,8 +32,8 @@ public final class BatteryHealthActivity extends AppCompatActivity {
         NativeAdLoader.loadNativeAd(this, binding.adsTvStatus, binding.adsAdmobNative, binding.adsBannerUnity, getString(R.string.admob_native_battery_health_id));
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so the receiver gets the current battery
         // state as soon as it is registered.
-        IntentFilter intent = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(batteryReceiver, intent);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, filter);
         binding.button.setOnClickListener(new AnimatedClickListener(3, this));
     }
 

@@ -37,8 +37,8 @@ public final class BatteryInfoActivity extends AppCompatActivity {
 
         // Sticky broadcast: the last battery state is delivered right after registration, without
         // waiting for a change.
-        IntentFilter intent = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(batteryReceiver, intent);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(batteryReceiver, filter);
         // Each long-click listener gets its own label string together with the TextView it reads.
         binding.chargeCounterText.setOnLongClickListener(new CopyLabelClickListener("Full Capacity", binding.chargeCounterText, this));
         binding.currentAverageText.setOnLongClickListener(new CopyLabelClickListener("Average Current", binding.currentAverageText, this));

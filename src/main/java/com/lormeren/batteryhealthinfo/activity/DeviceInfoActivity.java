@@ -12,8 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import kotlin.text.StringsKt;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lormeren.batteryhealthinfo.R;
@@ -67,9 +65,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
 
         // supported ABIs joined with ", "
         String[] supportedAbis = Build.SUPPORTED_ABIS;
-        // The empty appends before and after the loop add nothing.
         StringBuilder abisBuilder = new StringBuilder();
-        abisBuilder.append("");
         // The separator is added before every element except the first. For example, {"arm64-v8a",
         // "armeabi-v7a"} becomes "arm64-v8a, armeabi-v7a", and an empty array gives "".
         int count = 0;
@@ -77,9 +73,8 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             if (++count > 1) {
                 abisBuilder.append(", ");
             }
-            StringsKt.appendElement(abisBuilder, abi, null);
+            abisBuilder.append(abi);
         }
-        abisBuilder.append("");
         String abis = abisBuilder.toString();
         binding.tvAbis.setText(abis);
 

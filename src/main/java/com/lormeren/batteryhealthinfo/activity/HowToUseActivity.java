@@ -9,7 +9,6 @@ import howtouse.HowToUseItem;
 import ads.NativeAdLoader;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,10 +32,7 @@ public final class HowToUseActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // DataBindingUtil.setContentView returns the binding chosen by the mapper for this
-        // layout's tag, so the cast holds.
-        ViewDataBinding uncastBinding = DataBindingUtil.setContentView(this, R.layout.activity_how_to_use);
-        binding = (HowToUseBinding) uncastBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_how_to_use);
         // Private file "app_prefs", visible only to this app.
         preferences = getSharedPreferences("app_prefs", MODE_PRIVATE);
         NativeAdLoader.loadNativeAd(this, binding.adsTvStatus, binding.adsAdmobNative, binding.adsBannerUnity, getString(R.string.admob_native_how_to_use_id));
