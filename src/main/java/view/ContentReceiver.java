@@ -13,16 +13,16 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentListener;
 
 /**
- * Inserts clip items as text into the TextView. Content with source 2 is returned unhandled, and
- * everything else yields null.
+ * Inserts clip items as text into the TextView. Content from the input method is returned
+ * unhandled, and everything else yields null.
  */
 public final class ContentReceiver implements OnReceiveContentListener {
     public final ContentInfoCompat onReceiveContent(final View view, final ContentInfoCompat contentInfoCompat) {
-        // Logging happens only when the ReceiveContent tag is enabled at debug level (3).
-        if (Log.isLoggable("ReceiveContent", 3)) {
-            Log.d("ReceiveContent", "onReceive: " + (Object)contentInfoCompat);
+        // Logging happens only when the ReceiveContent tag is enabled at debug level.
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
+            Log.d("ReceiveContent", "onReceive: " + contentInfoCompat);
         }
-        if (contentInfoCompat.getSource() == 2) {
+        if (contentInfoCompat.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return contentInfoCompat;
         }
         final ContentInfoCompat source = contentInfoCompat;
@@ -37,9 +37,8 @@ public final class ContentReceiver implements OnReceiveContentListener {
         for (int index = 0; index < clip.getItemCount(); ++index) {
             final ClipData.Item item = clip.getItemAt(index);
             CharSequence itemText;
-            // Flag bit 1 requests plain text, so styled results are flattened to String. Without
-            // it, styling is kept.
-            if ((flags & 0x1) != 0x0) {
+            // The plain-text flag flattens styled results to String. Without it, styling is kept.
+            if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 itemText = item.coerceToText(context);
                 if (itemText instanceof Spanned) {
                     itemText = itemText.toString();
@@ -52,8 +51,8 @@ public final class ContentReceiver implements OnReceiveContentListener {
             if (itemText != null) {
                 if (inserted == 0) {
                     // The first item replaces the current selection
-                    final int selectionStart = Selection.getSelectionStart((CharSequence)editable);
-                    final int selectionEnd = Selection.getSelectionEnd((CharSequence)editable);
+                    final int selectionStart = Selection.getSelectionStart(editable);
+                    final int selectionEnd = Selection.getSelectionEnd(editable);
                     // The selection may be reversed or -1 when there is none. For example, start 7
                     // and end 3 replace 3..7, and -1 becomes 0.
                     final int start = Math.max(0, Math.min(selectionStart, selectionEnd));
@@ -64,8 +63,8 @@ public final class ContentReceiver implements OnReceiveContentListener {
                 }
                 else {
                     // Each later item goes at the selection end, preceded by a newline.
-                    editable.insert(Selection.getSelectionEnd((CharSequence)editable), (CharSequence)"\n");
-                    editable.insert(Selection.getSelectionEnd((CharSequence)editable), itemText);
+                    editable.insert(Selection.getSelectionEnd(editable), "\n");
+                    editable.insert(Selection.getSelectionEnd(editable), itemText);
                 }
             }
         }

@@ -208,16 +208,16 @@ public final class ListAutoScroller implements View.OnTouchListener {
         if (!this.enabled) {
             return false;
         }
-        // Actions 0 down and 2 move go on to compute velocities, 1 up and 3 cancel go to
-        // runAnimation, and anything else is ignored.
+        // Down and move go on to compute velocities, up and cancel go to runAnimation, and
+        // anything else is ignored.
         final int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 0) {
-            if (actionMasked == 1) {
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_UP) {
                 this.runAnimation();
                 return false;
             }
-            if (actionMasked != 2) {
-                if (actionMasked != 3) {
+            if (actionMasked != MotionEvent.ACTION_MOVE) {
+                if (actionMasked != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
                 this.runAnimation();
@@ -229,8 +229,8 @@ public final class ListAutoScroller implements View.OnTouchListener {
             this.started = false;
         }
         // Zones are sized from the touched view, while speed is scaled by this.view.
-        final float velocityX = this.computeAxisVelocity(0, motionEvent.getX(), (float)view.getWidth(), (float)this.view.getWidth());
-        final float velocityY = this.computeAxisVelocity(1, motionEvent.getY(), (float)view.getHeight(), (float)this.view.getHeight());
+        final float velocityX = this.computeAxisVelocity(0, motionEvent.getX(), view.getWidth(), this.view.getWidth());
+        final float velocityY = this.computeAxisVelocity(1, motionEvent.getY(), view.getHeight(), this.view.getHeight());
         this.scroller.velocityX = velocityX;
         this.scroller.velocityY = velocityY;
         // inEdge stays set until runAnimation clears it, so repeated moves do not post the
@@ -247,7 +247,7 @@ public final class ListAutoScroller implements View.OnTouchListener {
             }
             else {
                 final ScrollRunnable scrollRunnable = this.scrollRunnable;
-                this.view.postOnAnimationDelayed(scrollRunnable, (long)this.delay);
+                this.view.postOnAnimationDelayed(scrollRunnable, this.delay);
             }
             this.started = true;
         }

@@ -88,11 +88,11 @@ public final class LineHeightTextView extends AppCompatTextView {
             final Theme theme = context.getTheme();
             TypedArray styledAttrs = theme.obtainStyledAttributes(resId, com.google.android.material.R.styleable.MaterialTextAppearance);
 
-            // Index 1 (android:lineHeight) of MaterialTextAppearance takes precedence, and index 2 is read only
-            // when index 1 gives no dimension.
+            // android:lineHeight takes precedence, and lineHeight is read only when it gives no
+            // dimension.
             int lineHeight = resolveDimensionPixelSize(getContext(), styledAttrs,
-                    1,
-                    2
+                    com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight,
+                    com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight
             );
             // Recycled before setLineHeight runs; lineHeight is already a plain int by then.
             styledAttrs.recycle();
