@@ -74,17 +74,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the privacy policy page in whatever app handles the VIEW action.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/privacy-policy.html"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/privacy-policy.html"));
                 activity.startActivity(intent);
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TITLE", activity.getString(R.string.title_share_dlg));
+                shareIntent.putExtra(Intent.EXTRA_TITLE, activity.getString(R.string.title_share_dlg));
                 // The shared text is built from this app's own package name.
-                shareIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 // A null chooser title leaves the chooser to show its default heading.
                 activity.startActivity(Intent.createChooser(shareIntent, null));
                 break;
@@ -92,7 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The package name is appended as the appId query value.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://form.jotform.com/YOUR_FORM_ID?appId=" + activity.getPackageName()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://form.jotform.com/YOUR_FORM_ID?appId=" + activity.getPackageName()));
                 activity.startActivity(intent);
                 break;
             }
