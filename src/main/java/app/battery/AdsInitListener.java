@@ -2,7 +2,6 @@ package app.battery;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

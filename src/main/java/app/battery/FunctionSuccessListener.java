@@ -1,7 +1,6 @@
 package app.battery;
 
 import appupdate.OnSuccessListener;
-import com.lormeren.batteryhealthinfo.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
